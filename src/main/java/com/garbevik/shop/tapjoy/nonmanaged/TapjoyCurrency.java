@@ -1,0 +1,11 @@
+package com.garbevik.shop.tapjoy.nonmanaged;
+
+import java.io.Serializable;
+
+public interface TapjoyCurrency extends Serializable {
+    String getCurrencyId();
+
+    String getCallbackName();
+
+    String name();
+}

@@ -1,0 +1,4 @@
+package word.link.chain.of.words.friends;
+
+public class Config {
+}
