@@ -1,7 +1,11 @@
 package word.link.chain.of.words.friends;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base of the tests: the libraries keep process-wide instances, each holding the preferences of
@@ -9,6 +13,25 @@ import org.robolectric.util.ReflectionHelpers;
  * these are dropped before each one.
  */
 public abstract class GameTest {
+
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    /**
+     * Every sound resource counts as playable, and each player made is kept for playedSounds().
+     */
+    @Before
+    public void recordSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    }
+
+    protected List<Integer> playedSounds() {
+        List<Integer> sounds = new ArrayList<>();
+        for (ShadowMediaPlayer player : players) {
+            sounds.add(player.getSourceResId());
+        }
+        return sounds;
+    }
 
     @Before
     public void dropSharedInstances() {
