@@ -88,11 +88,14 @@ public class AutopromotionServiceImpl implements AutopromotionService {
             @Override
             public void run() {
                 boolean added = false;
-                for (Application application : getInstalledApplications()) {
-                    if (!wasMarkedAsInstalled(application)) {
-                        markApplicationAsInstalled(application);
-                        counterService.add(application.getCurrencyAmount());
-                        added = true;
+                // Checks running side by side must not pay one installation twice.
+                synchronized (AutopromotionServiceImpl.class) {
+                    for (Application application : getInstalledApplications()) {
+                        if (!wasMarkedAsInstalled(application)) {
+                            markApplicationAsInstalled(application);
+                            counterService.add(application.getCurrencyAmount());
+                            added = true;
+                        }
                     }
                 }
                 if (added) {
