@@ -668,10 +668,9 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 
 		String timeString;
 		int min = time / 60;
-		// time holds only the leftover seconds from here on, so the time bonus and the hint reward
-		// below use 0 to 59, not the full duration; 75 s shows as 1:15 and counts as 15.
-		time = time % 60;
-		timeString = min + ":" + String.format("%02d", time);
+		// Shown as minutes and seconds, e.g. 75 s as 1:15; the time bonus and the hint reward
+		// below use the whole time.
+		timeString = min + ":" + String.format("%02d", time % 60);
 		timeTV.setText(timeString);
 
 		int stars = Utils.calculateStars(currentRoundMistakes);
