@@ -111,10 +111,10 @@ public class AdmobInterstitialAction extends BaseActivityAction{
     }
 
     /**
-     * This throws if no ad was created, which happens when ads are off or the unit id is missing.
+     * Does nothing when no ad was created, which happens when ads are off or the unit id is missing.
      */
     public void show() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             if (serviceCappingEvent.canBeUsed(getActivity())) {
                 mInterstitialAd.show();
             }

@@ -23,6 +23,7 @@ public class GoogleAnalytics {
     }
 
     public Tracker newTracker(String trackingId) {
+        Log.i("GAv4", "Tracker created: " + trackingId);
         return new Tracker(trackingId);
     }
 
