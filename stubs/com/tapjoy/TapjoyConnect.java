@@ -3,12 +3,15 @@
  * here. A connect with an app id and key succeeds at once; offer walls and full-screen ads are
  * written to the log under "TapjoyConnect" instead of shown. The device's point balance, which
  * Tapjoy's server would hold, is kept in the "tapjoy_stand_in" preferences under "tap_points";
- * getTapPoints reports it and tells the earned-points notifier of any rise since it was last seen.
+ * getTapPoints reports it, on the main thread, and tells the earned-points notifier of any rise
+ * since it was last seen.
  */
 package com.tapjoy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -19,6 +22,7 @@ public class TapjoyConnect {
     private static final String TAG = "TapjoyConnect";
     private static TapjoyConnect instance;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final SharedPreferences balance;
     private String userId;
     private boolean fullScreenAdReady;
@@ -98,15 +102,23 @@ public class TapjoyConnect {
         earnedPointsNotifier = notifier;
     }
 
-    public void getTapPoints(TapjoyNotifier notifier) {
-        int points = balance.getInt("tap_points", 0);
-        int seen = balance.getInt("seen_points", 0);
-        notifier.getUpdatePoints("points", points);
-        if (points > seen) {
-            balance.edit().putInt("seen_points", points).commit();
-            if (earnedPointsNotifier != null) {
-                earnedPointsNotifier.earnedTapPoints(points - seen);
+    /**
+     * Answers later, on the main thread, as the real one answers once its server has.
+     */
+    public void getTapPoints(final TapjoyNotifier notifier) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                int points = balance.getInt("tap_points", 0);
+                int seen = balance.getInt("seen_points", 0);
+                notifier.getUpdatePoints("points", points);
+                if (points > seen) {
+                    balance.edit().putInt("seen_points", points).commit();
+                    if (earnedPointsNotifier != null) {
+                        earnedPointsNotifier.earnedTapPoints(points - seen);
+                    }
+                }
             }
-        }
+        });
     }
 }

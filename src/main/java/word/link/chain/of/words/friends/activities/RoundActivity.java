@@ -124,6 +124,7 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 	private View resultMessageView;
 	private ViewGroup chainContainer;
 	private Melody melody;
+	private OnCoinsAddedListener onCoinsAddedListener;
 
     public static final int LEVELS_IN_ROUND_COUNT = 48;
 
@@ -132,7 +133,8 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 		super.onResume();
 		timeCounter.resume();
 
-		OnCoinsAddedListener onCoinsAddedListener = new OnCoinsAddedListener() {
+		// Kept in a field: the currency check holds it only weakly, for as long as this screen lives.
+		onCoinsAddedListener = new OnCoinsAddedListener() {
 
 			@Override
 			public void onCoinsAdded() {
