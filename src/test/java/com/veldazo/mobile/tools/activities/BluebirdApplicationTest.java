@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -77,5 +78,14 @@ public class BluebirdApplicationTest extends GameTest {
         GoogleAdvertisingIdUtils.getInstance(context).fetchGoogleAdvertisingIdInAsync();
         String stored = await(() -> context.getSharedPreferences("GoogleAdId", 0).getString("googleAdvertisingId", null));
         assertNotEquals(DeviceUtils.getDeviceIdBasedOnInstallation(context), stored);
+    }
+
+    @Test
+    @Config(application = MultidexBluebirdApplication.class)
+    public void theMultidexApplicationStartsTheSameWay() throws Exception {
+        Context multidex = RuntimeEnvironment.getApplication();
+        assertTrue(multidex instanceof MultidexBluebirdApplication);
+        assertTrue(logs("Mint").contains("Session started for mint-key-placeholder"));
+        assertEquals(DeviceUtils.getDeviceIdBasedOnInstallation(multidex), await(() -> GoogleAdvertisingIdUtils.getInstance(multidex).getAdvertisingId()));
     }
 }

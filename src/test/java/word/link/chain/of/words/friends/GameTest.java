@@ -2,6 +2,7 @@ package word.link.chain.of.words.friends;
 
 import android.content.pm.PackageInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -15,9 +16,9 @@ import java.util.function.Supplier;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the tests: the libraries keep process-wide instances, each holding the preferences of
- * the application it was first made with. Robolectric makes a new application for each test, so
- * these are dropped before each one.
+ * Base of the tests: the libraries keep process-wide instances, each holding the preferences or
+ * the context of the application it was first made with. Robolectric makes a new application for
+ * each test, so these are dropped around each one.
  */
 public abstract class GameTest {
 
@@ -72,6 +73,7 @@ public abstract class GameTest {
     }
 
     @Before
+    @After
     public void dropSharedInstances() {
         ReflectionHelpers.setStaticField(com.veldazo.mobile.tools.counter.BasicCounterServiceFactory.class, "instances", new java.util.HashMap<>());
         ReflectionHelpers.setStaticField(com.veldazo.mobile.tools.score.ScoreServiceDefaultFactory.class, "instances", new java.util.HashMap<>());
