@@ -154,9 +154,9 @@ public abstract class BasicShopFragment extends Fragment {
 		String productId = product.getId();
 		itemTextView.setText(product.getCoins() + " " + activity.getResources().getString(R.string.coins_text));
 		
-		// The price key is the product id plus "google" when env is 1, otherwise "amazon", e.g. id
-		// "coins100" with env 1 reads "coins100google".
-		String productPriceFromPref = ProductService.getInstance(activity).getProductPriceFromPrefs(productId + (env == 1 ? "google" : "amazon"));
+		// Google Play's refreshed prices are kept under the bare product id, e.g. "coins100"; with
+		// another env the key is the id plus "amazon".
+		String productPriceFromPref = ProductService.getInstance(activity).getProductPriceFromPrefs(env == 1 ? productId : productId + "amazon");
 		// An empty stored price falls back to the product's own price.
 		if("".equals(productPriceFromPref)) {
 			priceTextView.setText(product.getPrice());	

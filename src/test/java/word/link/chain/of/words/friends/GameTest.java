@@ -7,12 +7,17 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -23,6 +28,29 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class GameTest {
 
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    private ExecutorService background;
+
+    /**
+     * AsyncTasks run on threads that finishBackgroundWork() can wait for.
+     */
+    @Before
+    public void joinableBackground() {
+        background = Executors.newCachedThreadPool();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+    }
+
+    /**
+     * Lets the AsyncTasks started so far end, then runs what they left for the main thread.
+     */
+    protected void finishBackgroundWork() throws InterruptedException {
+        background.shutdown();
+        if (!background.awaitTermination(10, TimeUnit.SECONDS)) {
+            throw new AssertionError("background work did not end");
+        }
+        shadowOf(getMainLooper()).idle();
+        joinableBackground();
+    }
 
     /**
      * Every sound resource counts as playable, and each player made is kept for playedSounds().
@@ -85,5 +113,8 @@ public abstract class GameTest {
         ReflectionHelpers.setStaticField(com.garbevik.shop.tapjoy.TapjoyCurrencyService.class, "instance", null);
         ReflectionHelpers.setStaticField(com.tapjoy.TapjoyConnect.class, "instance", null);
         ReflectionHelpers.setStaticField(com.swarmconnect.Swarm.class, "initialized", false);
+        ReflectionHelpers.setStaticField(com.garbevik.shop.defaultimpl.DefaultInAppShopService.class, "instance", null);
+        ReflectionHelpers.setStaticField(com.garbevik.shop.google.GoogleInAppBillingService.class, "INSTANCE", null);
+        ReflectionHelpers.setStaticField(com.garbevik.shop.product.ProductService.class, "INSTANCE", null);
     }
 }

@@ -19,7 +19,6 @@ import com.veldazo.mobile.tools.counter.CounterService;
 import com.veldazo.mobile.tools.score.ScoreService;
 import com.veldazo.mobile.tools.score.ScoreServiceDefaultFactory;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -37,9 +35,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import word.link.chain.of.words.friends.GameTest;
 import word.link.chain.of.words.friends.R;
@@ -60,26 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RoundActivityTest extends GameTest {
 
-    private Context context;
-    private ExecutorService background;
-
-    @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        background = Executors.newCachedThreadPool();
-        ShadowPausedAsyncTask.overrideExecutor(background);
-    }
-
-    /**
-     * Lets the round's background tasks (the point counting, the rack pauses, the help dialogs'
-     * delays) end, then runs what they left for the main thread.
-     */
-    private void settle() throws InterruptedException {
-        background.shutdown();
-        assertTrue(background.awaitTermination(10, TimeUnit.SECONDS));
-        shadowOf(getMainLooper()).idle();
-        setUp();
-    }
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private static ActivityController<RoundActivity> round(int groupId, int roundId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoundActivity.class)
@@ -155,7 +131,7 @@ public class RoundActivityTest extends GameTest {
         assertEquals("three correct answers less one mistake", R.drawable.star_full, drawable((ImageView) activity.findViewById(R.id.star1)));
         assertEquals(R.drawable.star_empty, drawable((ImageView) activity.findViewById(R.id.star2)));
 
-        settle();
+        finishBackgroundWork();
         // 1000 for the first word, 900 - 1500 for the mistake, then 900 and 800
         assertEquals("2100", text(activity, R.id.round_points));
     }
@@ -218,7 +194,7 @@ public class RoundActivityTest extends GameTest {
         Melody melody = Melody.values()[2];
         assertEquals(melody.name(), context.getSharedPreferences("melodies", 0).getString("1_2", ""));
         assertTrue(playedSounds().contains(melody.getResourceId()));
-        settle();
+        finishBackgroundWork();
 
         RoundActivity again = round(1, 2).get();
         int played = playedSounds().size();
@@ -245,7 +221,7 @@ public class RoundActivityTest extends GameTest {
         assertEquals("1:" + (seconds - 60), text(controller.get(), R.id.time));
         assertEquals(4500, points.getScore(1, 3));
         assertEquals(0, BasicCounterServiceFactory.getInstance(context, CommonPreferencesName.HINTS).getCurrent());
-        settle();
+        finishBackgroundWork();
     }
 
     @Test
@@ -275,7 +251,7 @@ public class RoundActivityTest extends GameTest {
         activity.findViewById(R.id.hint).performClick();
         assertEquals(0, hints.getCurrent());
         assertEquals("no hints, no hint", 0, flipper.getDisplayedChild());
-        settle();
+        finishBackgroundWork();
     }
 
     @Test
@@ -319,10 +295,10 @@ public class RoundActivityTest extends GameTest {
         bombs.add(1);
         RoundActivity activity = round(1, 1).get();
         Round round = data(1, 1);
-        settle();
+        finishBackgroundWork();
         for (int i = 0; i < 3; i++) {
             answer(activity, round.getWords().get(i).getWord()).performClick();
-            settle();
+            finishBackgroundWork();
         }
         List<String> texts = helpTexts();
         assertEquals(4, texts.size());
@@ -339,7 +315,7 @@ public class RoundActivityTest extends GameTest {
         assertEquals(1 - 1 + 4, bombs.getCurrent());
 
         RoundActivity again = round(1, 1).get();
-        settle();
+        finishBackgroundWork();
         assertEquals("no help once it was all shown", 4, helpTexts().size());
         again.findViewById(R.id.hint).performClick();
         again.findViewById(R.id.bomb).performClick();
@@ -377,7 +353,7 @@ public class RoundActivityTest extends GameTest {
         RoundActivity last = round(1, 48).get();
         last.findViewById(R.id.next).performClick();
         assertEquals(LevelGroupActivity.class.getName(), shadowOf(last).getNextStartedActivity().getComponent().getClassName());
-        settle();
+        finishBackgroundWork();
     }
 
     @Test
@@ -401,6 +377,6 @@ public class RoundActivityTest extends GameTest {
         round(1, 9);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(promotion != ShadowDialog.getLatestDialog());
-        settle();
+        finishBackgroundWork();
     }
 }
