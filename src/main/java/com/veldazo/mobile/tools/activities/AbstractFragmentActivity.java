@@ -3,7 +3,6 @@ package com.veldazo.mobile.tools.activities;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,8 +11,7 @@ import java.util.List;
  */
 public abstract class AbstractFragmentActivity extends FragmentActivity {
 
-    private final List<BaseActivityAction> activityActions = new ArrayList<BaseActivityAction>();
-    private boolean actionsCreated;
+    private final ActivityActions activityActions = new ActivityActions();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,53 +27,33 @@ public abstract class AbstractFragmentActivity extends FragmentActivity {
         activityActions.addAll(actions);
     }
 
-    /**
-     * The first start follows the subclass's whole onCreate, so the actions are created here,
-     * once every action is added and the content view is set.
-     */
     @Override
     protected void onStart() {
         super.onStart();
-        if (!actionsCreated) {
-            actionsCreated = true;
-            for (BaseActivityAction action : activityActions) {
-                action.onCreateAction();
-            }
-        }
-        for (BaseActivityAction action : activityActions) {
-            action.onStartAction();
-        }
+        activityActions.onStart();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        for (BaseActivityAction action : activityActions) {
-            action.onResumeAction();
-        }
+        activityActions.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        for (BaseActivityAction action : activityActions) {
-            action.onPauseAction();
-        }
+        activityActions.onPause();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        for (BaseActivityAction action : activityActions) {
-            action.onStopAction();
-        }
+        activityActions.onStop();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        for (BaseActivityAction action : activityActions) {
-            action.onDestroyAction();
-        }
+        activityActions.onDestroy();
     }
 }
