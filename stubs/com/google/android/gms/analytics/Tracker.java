@@ -11,19 +11,22 @@ import java.util.Map;
 public class Tracker {
 
     private final String trackingId;
-    private boolean autoActivityTracking;
-    private long sessionTimeout;
 
     Tracker(String trackingId) {
         this.trackingId = trackingId;
     }
 
+    /**
+     * Screen views are reported through GoogleAnalytics.reportActivityStart, so there is nothing to
+     * switch on.
+     */
     public void enableAutoActivityTracking(boolean enabled) {
-        autoActivityTracking = enabled;
     }
 
+    /**
+     * No session is kept: each hit is logged at once.
+     */
     public void setSessionTimeout(long sessionTimeout) {
-        this.sessionTimeout = sessionTimeout;
     }
 
     public void send(Map<String, String> hit) {
