@@ -126,6 +126,7 @@ public class RoundActivityTest extends GameTest {
 
         assertEquals(R.drawable.star_half, drawable((ImageView) activity.findViewById(R.id.star1)));
         answer(activity, round.getWrongAnswers().get(0)).performClick();
+        assertEquals("one correct answer less one mistake", R.drawable.star_empty, drawable((ImageView) activity.findViewById(R.id.star1)));
         answer(activity, round.getWords().get(1).getWord()).performClick();
         answer(activity, round.getWords().get(2).getWord()).performClick();
         assertEquals("three correct answers less one mistake", R.drawable.star_full, drawable((ImageView) activity.findViewById(R.id.star1)));

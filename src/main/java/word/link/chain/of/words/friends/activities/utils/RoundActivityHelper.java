@@ -110,12 +110,12 @@ public class RoundActivityHelper {
     }
 
     /**
-     * stars counts half steps from 1 to 6: for example 3 gives full, half, empty. A negative value
-     * clears all three stars. A value of 0 or above 6 changes no images and animates nothing.
+     * stars counts half steps from 1 to 6: for example 3 gives full, half, empty. A value of 0
+     * or below clears all three stars. A value above 6 changes no images and animates nothing.
      */
     public void paintStars(ImageView s1, ImageView s2, ImageView s3, int stars, boolean animate) {
         ImageView newStar = null;
-        if (stars < 0) {
+        if (stars <= 0) {
             s1.setImageResource(R.drawable.star_empty);
             s2.setImageResource(R.drawable.star_empty);
             s3.setImageResource(R.drawable.star_empty);
