@@ -43,6 +43,13 @@ public class StartActivityTest extends GameTest {
         return Robolectric.buildActivity(StartActivity.class).setup().get();
     }
 
+    private StartActivity startWithSettingsOpen() {
+        StartActivity activity = start();
+        activity.findViewById(R.id.settings_button).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        return activity;
+    }
+
     private CounterService hints() {
         return BasicCounterServiceFactory.getInstance(context, CommonPreferencesName.HINTS);
     }
@@ -65,11 +72,11 @@ public class StartActivityTest extends GameTest {
 
     @Test
     public void soundFlipsTheSettingAndTheButtonAndSurvivesARestart() {
-        StartActivity activity = start();
+        StartActivity activity = startWithSettingsOpen();
         View sound = activity.findViewById(R.id.sound);
         assertEquals(R.drawable.sound_on, shadowOf(sound.getBackground()).getCreatedFromResId());
 
-        activity.sound(sound);
+        sound.performClick();
         assertEquals(R.drawable.sound_off, shadowOf(sound.getBackground()).getCreatedFromResId());
 
         View restartedSound = start().findViewById(R.id.sound);
@@ -83,12 +90,12 @@ public class StartActivityTest extends GameTest {
         View vertical = activity.findViewById(R.id.settings_vertical);
         View settings = activity.findViewById(R.id.settings_button);
 
-        activity.settings(settings);
+        settings.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(View.VISIBLE, horizontal.getVisibility());
         assertEquals(View.VISIBLE, vertical.getVisibility());
 
-        activity.settings(settings);
+        settings.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(View.INVISIBLE, horizontal.getVisibility());
         assertEquals(View.INVISIBLE, vertical.getVisibility());
@@ -96,7 +103,7 @@ public class StartActivityTest extends GameTest {
 
     @Test
     public void resetOnYesClearsProgressAndSeedsTheCounters() {
-        StartActivity activity = start();
+        StartActivity activity = startWithSettingsOpen();
         ScoreService points = ScoreServiceDefaultFactory.getInstance(context, CommonPreferencesName.POINTS);
         ScoreService hintsScore = ScoreServiceDefaultFactory.getInstance(context, CommonPreferencesName.HINTS);
         points.submitLevelScoreIfItsBetter(1, 1, 900);
@@ -106,7 +113,7 @@ public class StartActivityTest extends GameTest {
         bombs().minus(2);
         context.getSharedPreferences("firstTime", 0).edit().putBoolean("bombAdded", true).commit();
 
-        activity.reset(null);
+        ((android.view.ViewGroup) activity.findViewById(R.id.sound).getParent()).getChildAt(1).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
@@ -121,12 +128,12 @@ public class StartActivityTest extends GameTest {
 
     @Test
     public void resetOnNoChangesNothing() {
-        StartActivity activity = start();
+        StartActivity activity = startWithSettingsOpen();
         ScoreService points = ScoreServiceDefaultFactory.getInstance(context, CommonPreferencesName.POINTS);
         points.submitLevelScoreIfItsBetter(1, 1, 900);
         hints().minus(4);
 
-        activity.reset(null);
+        ((android.view.ViewGroup) activity.findViewById(R.id.sound).getParent()).getChildAt(1).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(getMainLooper()).idle();
 
@@ -136,17 +143,17 @@ public class StartActivityTest extends GameTest {
 
     @Test
     public void rateMoreAndPlayOpenTheirScreens() {
-        StartActivity activity = start();
+        StartActivity activity = startWithSettingsOpen();
 
-        activity.rateApp(null);
+        activity.findViewById(R.id.rate).performClick();
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=word.link.chain.of.words.friends", rate.getDataString());
 
-        activity.moreApps(null);
+        activity.findViewById(R.id.more).performClick();
         assertEquals(MyAppsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        activity.toLevelsGroups(null);
+        ((android.view.ViewGroup) activity.findViewById(R.id.more).getParent()).getChildAt(0).performClick();
         assertEquals(LevelGroupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
