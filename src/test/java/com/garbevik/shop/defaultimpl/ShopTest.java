@@ -2,6 +2,7 @@ package com.garbevik.shop.defaultimpl;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
@@ -131,6 +132,11 @@ public class ShopTest extends GameTest {
         assertTrue(logs("Billing").contains("Buy intent asked for coins_100"));
         assertEquals("unpaid", 0, coins.getCurrent());
 
+        PendingIntent buyIntent = PendingIntent.getActivity(app, 0, new Intent("buy coins_300"), PendingIntent.FLAG_IMMUTABLE);
+        billing.giveBuyIntent(buyIntent);
+        product(activity, 2).performClick();
+        assertEquals(buyIntent.getIntentSender(), shadowOf(activity).getLastIntentSenderRequest().intentSender);
+        assertEquals(GoogleInAppBillingService.PURCHASE_REQUEST_CODE, shadowOf(activity).getLastIntentSenderRequest().requestCode);
         billing.givePurchase("coins_300", "token-1");
         Intent purchase = new Intent().putExtra("INAPP_PURCHASE_DATA", "{\"productId\": \"coins_300\", \"purchaseToken\": \"token-1\"}");
         activity.onActivityResult(GoogleInAppBillingService.PURCHASE_REQUEST_CODE, Activity.RESULT_OK, purchase);
@@ -145,6 +151,10 @@ public class ShopTest extends GameTest {
 
     @Test
     public void dueCoinsAreConsumedAndPricesRefreshedOnceADay() throws Exception {
+        ShopActivity unrefreshed = fullShop();
+        for (int place = 1; place <= 4; place++) {
+            assertEquals("the resource price", new String[] {"0.99", "2.49", "6.99", "29.99"}[place - 1], text(product(unrefreshed, place), R.id.button_price));
+        }
         billing.givePurchase("coins_100", "token-2");
         billing.givePrice("coins_1000", "4.99");
         billing.givePrice("coins_300", "1.99");
