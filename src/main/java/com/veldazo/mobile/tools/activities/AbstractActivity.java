@@ -6,8 +6,8 @@ import android.os.Bundle;
 import java.util.List;
 
 /**
- * Activity that runs its added actions at each lifecycle step. Every activity built on it
- * reports to Google Analytics.
+ * Activity that runs its added actions at each lifecycle step. Under BluebirdApplication, every
+ * activity built on it reports to Google Analytics.
  */
 public abstract class AbstractActivity extends Activity {
 
@@ -16,7 +16,9 @@ public abstract class AbstractActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        addActivityAction(new GoogleAnalyticsActivityAction(this));
+        if (getApplication() instanceof BluebirdApplication) {
+            addActivityAction(new GoogleAnalyticsActivityAction(this));
+        }
     }
 
     public void addActivityAction(BaseActivityAction activityAction) {

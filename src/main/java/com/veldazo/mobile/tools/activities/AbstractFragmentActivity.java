@@ -6,8 +6,8 @@ import android.support.v4.app.FragmentActivity;
 import java.util.List;
 
 /**
- * FragmentActivity twin of AbstractActivity: runs its added actions at each lifecycle step and
- * reports to Google Analytics.
+ * FragmentActivity twin of AbstractActivity: runs its added actions at each lifecycle step and,
+ * under BluebirdApplication, reports to Google Analytics.
  */
 public abstract class AbstractFragmentActivity extends FragmentActivity {
 
@@ -16,7 +16,9 @@ public abstract class AbstractFragmentActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        addActivityAction(new GoogleAnalyticsActivityAction(this));
+        if (getApplication() instanceof BluebirdApplication) {
+            addActivityAction(new GoogleAnalyticsActivityAction(this));
+        }
     }
 
     public void addActivityAction(BaseActivityAction activityAction) {

@@ -87,5 +87,6 @@ public class BluebirdApplicationTest extends GameTest {
         assertTrue(multidex instanceof MultidexBluebirdApplication);
         assertTrue(logs("Mint").contains("Session started for mint-key-placeholder"));
         assertEquals(DeviceUtils.getDeviceIdBasedOnInstallation(multidex), await(() -> GoogleAdvertisingIdUtils.getInstance(multidex).getAdvertisingId()));
+        Robolectric.buildActivity(StartActivity.class).setup().pause().stop();
     }
 }
