@@ -126,7 +126,7 @@ public class AdmobInterstitialAction extends BaseActivityAction{
      * it is capped; with waitOnAd it waits for the next load result.
      */
     public void showAndDo(final Runnable action, boolean waitOnAd){
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             if (serviceCappingEvent.canBeUsed(getActivity())) {
                 // The constructor's listener is wrapped rather than replaced, so capping and
                 // reloading still happen around the action.
@@ -191,7 +191,7 @@ public class AdmobInterstitialAction extends BaseActivityAction{
             } else{
                 action.run();
             }
-        } else if (waitOnAd){
+        } else if (waitOnAd && mInterstitialAd != null){
             // In the waiting branch, the ad that loads next is shown only if the original listener
             // shows it, which needs showOnLoaded.
             final AdListener originalAdListener = mInterstitialAd.getAdListener();

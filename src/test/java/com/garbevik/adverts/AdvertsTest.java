@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowView;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import word.link.chain.of.words.friends.GameTest;
 import word.link.chain.of.words.friends.R;
@@ -101,5 +102,22 @@ public class AdvertsTest extends GameTest {
         round.next(round.findViewById(R.id.bomb));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(0, interstitialsShown());
+    }
+
+    @Test
+    public void showAndDoRunsTheActionOnceAfterTheAdOrAtOnceWithoutAds() {
+        RoundActivity round = Robolectric.buildActivity(RoundActivity.class, intent(RoundActivity.class)).setup().get();
+        AdmobInterstitialAction interstitial = new AdmobInterstitialAction(round, false);
+        shadowOf(getMainLooper()).idle();
+        AtomicInteger runs = new AtomicInteger();
+        interstitial.showAndDo(runs::incrementAndGet, false);
+        assertEquals(1, interstitialsShown());
+        assertEquals("not before the ad closes", 0, runs.get());
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, runs.get());
+
+        round.getSharedPreferences("gamePref", 0).edit().putBoolean("noads", true).commit();
+        new AdmobInterstitialAction(round, false).showAndDo(runs::incrementAndGet, true);
+        assertEquals(2, runs.get());
     }
 }
