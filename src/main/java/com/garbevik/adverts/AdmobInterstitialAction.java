@@ -159,7 +159,6 @@ public class AdmobInterstitialAction extends BaseActivityAction{
                     @Override
                     public void onAdLeftApplication() {
                         originalAdListener.onAdLeftApplication();
-                        mInterstitialAd.setAdListener(originalAdListener);
                     }
 
                     /**
@@ -192,8 +191,8 @@ public class AdmobInterstitialAction extends BaseActivityAction{
                 action.run();
             }
         } else if (waitOnAd && mInterstitialAd != null){
-            // In the waiting branch, the ad that loads next is shown only if the original listener
-            // shows it, which needs showOnLoaded.
+            // In the waiting branch, the ad that loads next is shown unless it is capped, whatever
+            // showOnLoaded says; a capped ad runs the action at once.
             final AdListener originalAdListener = mInterstitialAd.getAdListener();
 
             AdListener listener = new AdListener(){
@@ -202,7 +201,12 @@ public class AdmobInterstitialAction extends BaseActivityAction{
                  */
                 @Override
                 public void onAdLoaded() {
-                    originalAdListener.onAdLoaded();
+                    if (serviceCappingEvent.canBeUsed(getActivity())) {
+                        mInterstitialAd.show();
+                    } else {
+                        action.run();
+                        mInterstitialAd.setAdListener(originalAdListener);
+                    }
                 }
 
                 /**
@@ -225,10 +229,6 @@ public class AdmobInterstitialAction extends BaseActivityAction{
                 @Override
                 public void onAdLeftApplication() {
                     originalAdListener.onAdLeftApplication();
-
-                    // The wrapper is restored here without running the action, so a later close
-                    // does not run it.
-                    mInterstitialAd.setAdListener(originalAdListener);
                 }
 
                 /**
@@ -252,8 +252,11 @@ public class AdmobInterstitialAction extends BaseActivityAction{
                 }
             };
 
-            // Nothing is shown here; the wrapper just waits for the load already in progress.
+            // Nothing is shown here; the wrapper waits for the load in progress, or for a new one.
             mInterstitialAd.setAdListener(listener);
+            if (!mInterstitialAd.isLoading()) {
+                requestNewInterstitial();
+            }
         } else {
             action.run();
         }

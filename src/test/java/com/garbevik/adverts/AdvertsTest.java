@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.garbevik.adverts.banner.AdmobActivityAction;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.veldazo.mobile.tools.animations.Flip3dAnimation;
 
 import org.junit.Test;
@@ -17,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -113,11 +115,38 @@ public class AdvertsTest extends GameTest {
         interstitial.showAndDo(runs::incrementAndGet, false);
         assertEquals(1, interstitialsShown());
         assertEquals("not before the ad closes", 0, runs.get());
+        clickAd(interstitial);
         shadowOf(getMainLooper()).idle();
-        assertEquals(1, runs.get());
+        assertEquals("when the clicked ad closes", 1, runs.get());
 
         round.getSharedPreferences("gamePref", 0).edit().putBoolean("noads", true).commit();
         new AdmobInterstitialAction(round, false).showAndDo(runs::incrementAndGet, true);
         assertEquals(2, runs.get());
+    }
+
+    /**
+     * The user clicks the shown ad and leaves the game, as the ads SDK tells it.
+     */
+    private static void clickAd(AdmobInterstitialAction interstitial) {
+        ReflectionHelpers.<InterstitialAd>getField(interstitial, "mInterstitialAd").getAdListener().onAdLeftApplication();
+    }
+
+    @Test
+    public void showAndDoWaitingOnTheAdShowsTheNextOneOrRunsTheActionAtOnceWhenCapped() {
+        RoundActivity round = Robolectric.buildActivity(RoundActivity.class, intent(RoundActivity.class)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        AdmobInterstitialAction interstitial = new AdmobInterstitialAction(round, false);
+        AtomicInteger runs = new AtomicInteger();
+        interstitial.showAndDo(runs::incrementAndGet, true);
+        shadowOf(getMainLooper()).runOneTask();
+        assertEquals("the ad that loads is shown", 1, interstitialsShown());
+        clickAd(interstitial);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, runs.get());
+
+        interstitial.showAndDo(runs::incrementAndGet, true);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("a new ad loads, capped for 80 s", 2, runs.get());
+        assertEquals(1, interstitialsShown());
     }
 }

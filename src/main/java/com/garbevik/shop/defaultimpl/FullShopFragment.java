@@ -126,7 +126,9 @@ public class FullShopFragment extends Fragment {
 		tab2Inactive.setText(activity.getString(R.string.shop_earn));
 		tab3Inactive.setText(activity.getString(R.string.shop_special));
 
-		// Order matches the tab indexes used by activateTab and the click listeners.
+		// Order matches the tab indexes used by activateTab and the click listeners; a new view
+		// replaces the labels of the one before.
+		activeTabs.clear();
 		activeTabs.add(tab1Active);
 		activeTabs.add(tab2Active);
 		activeTabs.add(tab3Active);

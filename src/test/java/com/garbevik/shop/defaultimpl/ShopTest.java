@@ -5,6 +5,8 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -93,6 +95,14 @@ public class ShopTest extends GameTest {
         assertNotNull(activity.findViewById(R.id.direct_play_button));
         assertTrue("the promoted apps", ((ViewGroup) activity.findViewById(R.id.free_shop_fragment_container3)).getChildCount() > 0);
         assertTrue(product(activity, 1) == null || !product(activity, 1).isShown());
+
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment full = fragments.findFragmentByTag(FullShopFragment.FRAGMENT_TAG);
+        fragments.beginTransaction().detach(full).commit();
+        fragments.executePendingTransactions();
+        fragments.beginTransaction().attach(full).commit();
+        fragments.executePendingTransactions();
+        assertEquals("a new view opens on the buy tab", View.VISIBLE, activity.findViewById(R.id.tab_1_active).getVisibility());
 
         activity.findViewById(R.id.close_icon).performClick();
         assertTrue(activity.isFinishing());
