@@ -56,7 +56,8 @@ public class GCMNotification {
             notificationResponseActivityClass =
                     getClass(context, "notification_response_activity");
         }
-        Intent notificationIntent = new Intent(this.context, notificationResponseActivityClass);
+        Intent notificationIntent = notificationResponseActivityClass != null
+                ? new Intent(this.context, notificationResponseActivityClass) : new Intent();
 
         /**
          * folowing convention that the audience will have a extras called <code>extra_data</code>

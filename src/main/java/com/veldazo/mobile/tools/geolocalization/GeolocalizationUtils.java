@@ -145,8 +145,8 @@ public class GeolocalizationUtils {
             Log.e(TAG, "could not obtain country code", e);
         }
         // On IOException loc keeps its empty initial list, so this check also covers the failure
-        // path.
-        if(loc.size() > 0){
+        // path; with no match the geocoder may give null.
+        if(loc != null && loc.size() > 0){
             countryCode = loc.get(0).getCountryCode();
         }
         return countryCode;

@@ -3,7 +3,9 @@ package com.veldazo.mobile.tools.gcm;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.Resources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,7 @@ import word.link.chain.of.words.friends.activities.StartActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,5 +62,22 @@ public class GCMNotificationTest {
         assertEquals(StartActivity.class.getName(), intent.getComponent().getClassName());
         assertFalse(intent.hasExtra("extra_data"));
         assertTrue(intent.getBooleanExtra("ga_start_from_notification", false));
+
+        Resources resources = context.getResources();
+        Resources misnamed = new Resources(resources.getAssets(), resources.getDisplayMetrics(), resources.getConfiguration()) {
+            @Override
+            public String getString(int id) {
+                return "word.link.chain.of.words.friends.activities.NoSuchActivity";
+            }
+        };
+        new GCMNotification.Builder(new ContextWrapper(context) {
+            @Override
+            public Resources getResources() {
+                return misnamed;
+            }
+        }).setTitle("third").create().show();
+        notification = shadowOf(manager).getNotification(0);
+        assertEquals("posted all the same", "third", shadowOf(notification).getContentTitle().toString());
+        assertNull("a class that cannot be loaded opens nothing", opened(notification).getComponent());
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -54,7 +55,7 @@ public class GeolocalizationUtilsTest extends GameTest {
     }
 
     /**
-     * A geocoder that places every location in the country given.
+     * A geocoder that places every location in the country given, and finds no match (null) without one.
      */
     @Implements(Geocoder.class)
     public static class CountryGeocoder {
@@ -62,6 +63,9 @@ public class GeolocalizationUtilsTest extends GameTest {
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (countryCode == null) {
+                return null;
+            }
             Address address = new Address(Locale.getDefault());
             address.setCountryCode(countryCode);
             return Collections.singletonList(address);
@@ -95,6 +99,12 @@ public class GeolocalizationUtilsTest extends GameTest {
         shadowOf(locations).simulateLocation(at(48.8, 2.3));
         shadowOf(getMainLooper()).idle();
         assertEquals(Collections.singletonList("IT"), reported);
+
+        geocoderFinds(null);
+        GeolocalizationUtils.getNetworkProviderBasedCountryCode(context, reported::add);
+        shadowOf(locations).simulateLocation(at(0, -30));
+        shadowOf(getMainLooper()).idle();
+        assertEquals("no country in the ocean", Arrays.asList("IT", null), reported);
     }
 
     @Test
