@@ -284,7 +284,10 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 		wordIterator = round.getWordsIterator();
 
 		currentWord = wordIterator.next();
-		isHintShown = false;
+		// A hint left showing from the round before is flipped back, so the card starts on its front.
+		if (isHintShown) {
+			hideHint(hintButton);
+		}
 		timeCounter.start();
 
 		Word startWord = round.getStartWord();
@@ -816,7 +819,8 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 	private void playMusic() {
 		try {
 			if (soundUtils.isSoundOn() && melody != null) {
-
+				// A melody still playing from an earlier tap is stopped, so only one plays.
+				stopPlaying();
 				afterRoundMediaPlayer = MediaPlayer.create(getApplicationContext(), melody.getResourceId());
 				afterRoundMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				afterRoundMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

@@ -297,12 +297,12 @@ public class SportGroupRepository extends GroupRepository {
         round = new Round(19, 5);
         round.setStartWord(new Word("mountain",""));
         round.setWords(new ArrayList<>(Arrays.asList(
-                new Word("dew","soccer club with ammunition"),
-                new Word("pond","punk rock song about London"),
-                new Word("life","in the manager's pocket"),
-                new Word("time","poker"),
-                new Word("out","together with Sony Playstation"),
-                new Word("smart","a small field where horses are kept")
+                new Word("dew","a citrus soft drink"),
+                new Word("pond","a man-made pond on a hilltop for watering sheep"),
+                new Word("life","small animals and plants living in still water"),
+                new Word("time","a ban for doping may last this long"),
+                new Word("out","a short break in play called by a coach"),
+                new Word("smart","to beat an opponent by being cleverer")
         )));
         rounds.add(round);
 

@@ -24,6 +24,8 @@ public class HomeFeatureLayout extends HorizontalScrollView {
 
     private static final int SWIPE_MIN_DISTANCE = 5;
     private static final int SWIPE_THRESHOLD_VELOCITY = 300;
+    // The fixed page width is in pixels, not dp.
+    private static final int FEATURE_WIDTH = 480;
 
     public HomeFeatureLayout(Context context) {
         super(context);
@@ -38,8 +40,8 @@ public class HomeFeatureLayout extends HorizontalScrollView {
     }
 
     /**
-     * Adds one inflated page per item, each 480 pixels wide. The view's width is used as the page
-     * width, so snapping only lines up when the two match. Each call adds another wrapper view.
+     * Adds one inflated page per item, each FEATURE_WIDTH pixels wide; snapping and flings move by
+     * that width. Each call adds another wrapper view.
      */
     public void setFeatureItems(List items, int layoutId, ViewGroup root) {
         LinearLayout internalWrapper = new LinearLayout(getContext());
@@ -50,8 +52,7 @@ public class HomeFeatureLayout extends HorizontalScrollView {
         this.mItems = items;
         for (int i = 0; i < items.size(); i++) {
             LinearLayout featureLayout = (LinearLayout) View.inflate(getContext(), layoutId, null);
-            // The fixed page width is in pixels, not dp.
-            featureLayout.setLayoutParams(new LinearLayout.LayoutParams(480, LinearLayout.LayoutParams.FILL_PARENT));
+            featureLayout.setLayoutParams(new LinearLayout.LayoutParams(FEATURE_WIDTH, LinearLayout.LayoutParams.FILL_PARENT));
 
             internalWrapper.addView(featureLayout);
         }
@@ -66,7 +67,7 @@ public class HomeFeatureLayout extends HorizontalScrollView {
                     if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
                         int scrollX = getScrollX();
-                        int featureWidth = v.getMeasuredWidth();
+                        int featureWidth = FEATURE_WIDTH;
                         // Rounds to the nearest page. For example, with scrollX 700 and width 480,
                         // (700 + 240) / 480 = 1, giving page 1.
                         mActiveFeature = ((scrollX + (featureWidth / 2)) / featureWidth);
@@ -96,7 +97,7 @@ public class HomeFeatureLayout extends HorizontalScrollView {
                 // right to left swipe
                 if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
 
-                    int featureWidth = getMeasuredWidth();
+                    int featureWidth = FEATURE_WIDTH;
                     // Clamped to the last page. This assumes setFeatureItems has set mItems;
                     // otherwise the exception is caught and logged.
                     mActiveFeature = (mActiveFeature < (mItems.size() - 1)) ? mActiveFeature + 1 : mItems.size() - 1;
@@ -106,7 +107,7 @@ public class HomeFeatureLayout extends HorizontalScrollView {
                 // left to right swipe
                 else if (e2.getX() - e1.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
 
-                    int featureWidth = getMeasuredWidth();
+                    int featureWidth = FEATURE_WIDTH;
                     // Clamped to the first page.
                     mActiveFeature = (mActiveFeature > 0) ? mActiveFeature - 1 : 0;
                     smoothScrollTo(mActiveFeature * featureWidth, 0);

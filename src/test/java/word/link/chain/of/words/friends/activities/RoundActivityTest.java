@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -27,13 +28,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import word.link.chain.of.words.friends.GameTest;
@@ -202,6 +206,9 @@ public class RoundActivityTest extends GameTest {
         again.findViewById(R.id.word3_rack).performClick();
         assertEquals(played + 1, playedSounds().size());
         assertEquals(melody.getResourceId(), (int) playedSounds().get(played));
+        MediaPlayer first = again.afterRoundMediaPlayer;
+        again.findViewById(R.id.word3_rack).performClick();
+        assertEquals("one melody at a time", ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
     @Test
@@ -252,7 +259,28 @@ public class RoundActivityTest extends GameTest {
         activity.findViewById(R.id.hint).performClick();
         assertEquals(0, hints.getCurrent());
         assertEquals("no hints, no hint", 0, flipper.getDisplayedChild());
+
+        hints.add(1);
+        activity.findViewById(R.id.hint).performClick();
+        finish(activity, data(1, 2), 1);
+        activity.next(activity.findViewById(R.id.next));
+        activity.findViewById(R.id.hint).performClick();
+        assertEquals(data(1, 3).getWords().get(0).getHint(), text(activity, R.id.hint_tv));
+        assertEquals("the next round's hint shows", 1, flipper.getDisplayedChild());
         finishBackgroundWork();
+    }
+
+    @Test
+    public void eachClueDescribesOneAnswer() {
+        for (int groupId = 1; groupId <= 5; groupId++) {
+            Map<String, String> answers = new HashMap<>();
+            for (Round round : GroupRepositoryFactory.getGroupRepository(groupId).getRounds()) {
+                for (Word word : round.getWords()) {
+                    String answer = answers.putIfAbsent(word.getHint(), word.getWord().toLowerCase());
+                    assertTrue(word.getHint(), answer == null || answer.equals(word.getWord().toLowerCase()));
+                }
+            }
+        }
     }
 
     @Test
