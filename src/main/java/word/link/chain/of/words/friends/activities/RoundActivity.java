@@ -819,6 +819,7 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 	private void playMusic() {
 		try {
 			if (soundUtils.isSoundOn() && melody != null) {
+
 				// A melody still playing from an earlier tap is stopped, so only one plays.
 				stopPlaying();
 				afterRoundMediaPlayer = MediaPlayer.create(getApplicationContext(), melody.getResourceId());
