@@ -99,8 +99,8 @@ public abstract class InAppShopService {
         if (wasShopDisplayed || needToRefreshPrices) {
             googleInAppBillingService.bindToServiceAndCheckProducts(activity, needToRefreshPrices, listener, new GoogleInAppBillingService.OnProductsCheckedListener() {
                 @Override
-                public void onProductChecked(boolean wherePricesRefreshed) {
-                    if (wherePricesRefreshed) {
+                public void onProductChecked(boolean werePricesRefreshed) {
+                    if (werePricesRefreshed) {
                         // Uses the capping event created by needToRefreshPrices, so that method
                         // has to run before this callback; the usage is recorded only when prices
                         // actually refreshed.

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 public class AutopromotionUtils {
 
-    private static final String IS_FIRS_AUTOPROMOTION_CHECK_PREF = "is_first_autopromotion_check";
+    private static final String IS_FIRST_AUTOPROMOTION_CHECK_PREF = "is_first_autopromotion_check";
     private static final String AUTOPROMOTION_UTILS_PREFS = "autopromotion_utils_prefs";
     private static final String TAG = "in_app_shop_AutopromotionUtils";
 
@@ -76,11 +76,11 @@ public class AutopromotionUtils {
 
     private static boolean isFirstCheck(Context context, int hashCode) {
         SharedPreferences prefs = context.getSharedPreferences(AUTOPROMOTION_UTILS_PREFS, Context.MODE_PRIVATE);
-        return prefs.getBoolean(IS_FIRS_AUTOPROMOTION_CHECK_PREF + String.valueOf(hashCode), true);
+        return prefs.getBoolean(IS_FIRST_AUTOPROMOTION_CHECK_PREF + String.valueOf(hashCode), true);
     }
 
     private static void setIsFirstCheckToFalse(Context context, int hashCode) {
         SharedPreferences prefs = context.getSharedPreferences(AUTOPROMOTION_UTILS_PREFS, Context.MODE_PRIVATE);
-        prefs.edit().putBoolean(IS_FIRS_AUTOPROMOTION_CHECK_PREF + String.valueOf(hashCode), false).apply();
+        prefs.edit().putBoolean(IS_FIRST_AUTOPROMOTION_CHECK_PREF + String.valueOf(hashCode), false).apply();
     }
 }

@@ -134,16 +134,16 @@ enum DefaultAutopromotedApplication implements Application {
     /**
      * Six-argument form for apps shown with no country list.
      */
-    private DefaultAutopromotedApplication(int userFriendlyResourceId, String appPackage, int iconResourceId, int amount, int recomendation, int weight) {
-        this(userFriendlyResourceId, appPackage, iconResourceId, amount, recomendation, weight, null);
+    private DefaultAutopromotedApplication(int userFriendlyResourceId, String appPackage, int iconResourceId, int amount, int recommendationResourceId, int weight) {
+        this(userFriendlyResourceId, appPackage, iconResourceId, amount, recommendationResourceId, weight, null);
     }
 
-    private DefaultAutopromotedApplication(int userFriendlyResourceId, String appPackage, int iconResourceId, int amount, int recomendation, int weight, List<String> countries) {
+    private DefaultAutopromotedApplication(int userFriendlyResourceId, String appPackage, int iconResourceId, int amount, int recommendationResourceId, int weight, List<String> countries) {
         this.userFriendlyResourceId = userFriendlyResourceId;
         this.appPackage = appPackage;
         this.iconResourceId = iconResourceId;
         this.amount = amount;
-        this.recommendationResourceId = recomendation;
+        this.recommendationResourceId = recommendationResourceId;
         this.weight = weight;
 
         if (countries == null) {

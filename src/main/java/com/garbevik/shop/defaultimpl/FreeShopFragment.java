@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class FreeShopFragment extends Fragment {
     /** Contains alternative-impl Fragments that will be embedded into FreeShopFragment */
-    private List<Fragment> childFramgents = new ArrayList<Fragment>();
+    private List<Fragment> childFragments = new ArrayList<Fragment>();
     private FragmentManager fm;
     /** Contains ids of containers to which impl-alternative fragments should be attached */
     private int[] fragmentContainersIds = new int[3];
@@ -44,36 +44,36 @@ public class FreeShopFragment extends Fragment {
             try {
                 Class<?> aClass = Class.forName(container1ClassName);
                 Fragment instance = (Fragment)aClass.newInstance();
-                childFramgents.add(instance);
+                childFragments.add(instance);
             } catch (Exception e) {
                 Log.e("in-app-shop",e.getMessage(),e);
             }
         } else {
-            childFramgents.add(new TapjoyOfferwallFragment());
+            childFragments.add(new TapjoyOfferwallFragment());
         }
         String container2ClassName = ResourceUtils.getStringFromResources("inapp_shop_free_shop_container2_name", getActivity());
         if(!TextUtils.isEmpty(container2ClassName)) {
             try {
                 Class<?> aClass = Class.forName(container2ClassName);
                 Fragment instance = (Fragment)aClass.newInstance();
-                childFramgents.add(instance);
+                childFragments.add(instance);
             } catch (Exception e) {
                 Log.e("in-app-shop",e.getMessage(),e);
             }
         } else {
-            childFramgents.add(new TapjoyDirectPlayFragment());
+            childFragments.add(new TapjoyDirectPlayFragment());
         }
         String container3ClassName = ResourceUtils.getStringFromResources("inapp_shop_free_shop_container3_name", getActivity());
         if(!TextUtils.isEmpty(container3ClassName)) {
             try {
                 Class<?> aClass = Class.forName(container3ClassName);
                 Fragment instance = (Fragment)aClass.newInstance();
-                childFramgents.add(instance);
+                childFragments.add(instance);
             } catch (Exception e) {
                 Log.e("in-app-shop",e.getMessage(),e);
             }
         } else {
-            childFramgents.add(new AutopromotionFragment());
+            childFragments.add(new AutopromotionFragment());
         }
 
         fragmentContainersIds[0] = R.id.free_shop_fragment_container1;
@@ -83,8 +83,7 @@ public class FreeShopFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.free_shop, container, false);
-        return v;
+        return inflater.inflate(R.layout.free_shop, container, false);
     }
 
     @Override
@@ -94,14 +93,14 @@ public class FreeShopFragment extends Fragment {
         FragmentTransaction ft = fm.beginTransaction();
 
         // Bounded by both lengths because failed loads can leave fewer than three fragments.
-        for(int i = 0; i < Math.min(childFramgents.size(),fragmentContainersIds.length); i++) {
+        for(int i = 0; i < Math.min(childFragments.size(),fragmentContainersIds.length); i++) {
             // Fragments are tagged by simple class name, so two children of the same class would
             // share one tag and only the first is added.
-            Fragment fragment = fm.findFragmentByTag(childFramgents.get(i).getClass().getSimpleName());
+            Fragment fragment = fm.findFragmentByTag(childFragments.get(i).getClass().getSimpleName());
             if(fragment == null) {
                 // A zero id means no container, so that fragment is skipped.
                 if(fragmentContainersIds[i] != 0) {
-                    ft.add(fragmentContainersIds[i], childFramgents.get(i), childFramgents.get(i).getClass().getSimpleName());
+                    ft.add(fragmentContainersIds[i], childFragments.get(i), childFragments.get(i).getClass().getSimpleName());
                 }
             } else {
                 ft.attach(fragment);

@@ -36,8 +36,8 @@ public class FullShopFragment extends Fragment {
 	TextView tab3Active;
 	TextView tab3Inactive;
 	List<View> activeTabs = new ArrayList<View>();
-	private List<Fragment> tabFramgents = new ArrayList<Fragment>();
-	private int framgnetContainerId;
+	private List<Fragment> tabFragments = new ArrayList<Fragment>();
+	private int fragmentContainerId;
 	private FragmentManager fm;
 	private View fragmentView;
 	private int tabToActivate;
@@ -61,12 +61,12 @@ public class FullShopFragment extends Fragment {
 
 		// environment 2 is Amazon, anything else uses Google
 		if(getArguments().getInt("env", 1) == 2) {
-			tabFramgents.add(new AmazonShopFragment());
+			tabFragments.add(new AmazonShopFragment());
 		} else {
-			tabFramgents.add(new GoogleShopFragment());
+			tabFragments.add(new GoogleShopFragment());
 		}
-		tabFramgents.add(new FreeShopFragment());
-		tabFramgents.add(new SpecialShopFragment());
+		tabFragments.add(new FreeShopFragment());
+		tabFragments.add(new SpecialShopFragment());
 	}
 
 	/** {@inheritDoc} */
@@ -79,7 +79,7 @@ public class FullShopFragment extends Fragment {
 
 		configureTabs();
 
-		framgnetContainerId = R.id.fragment_container;
+		fragmentContainerId = R.id.fragment_container;
 
 		int closeIconId = ResourceUtils.getResourceId("close_icon", "id", getActivity());
 		if(closeIconId != 0) {
@@ -155,8 +155,8 @@ public class FullShopFragment extends Fragment {
 		Fragment fragmentToAttach = fm
 				.findFragmentByTag(getSimpleName(i));
 		if (fragmentToAttach == null) {
-			fragmentToAttach = tabFramgents.get(i);
-			ft.add(framgnetContainerId, fragmentToAttach, getSimpleName(i));
+			fragmentToAttach = tabFragments.get(i);
+			ft.add(fragmentContainerId, fragmentToAttach, getSimpleName(i));
 		} else {
 			ft.attach(fragmentToAttach);
 		}
@@ -180,7 +180,7 @@ public class FullShopFragment extends Fragment {
 	}
 
 	private String getSimpleName(int fragmentIndex) {
-		return tabFramgents.get(fragmentIndex).getClass().getSimpleName();
+		return tabFragments.get(fragmentIndex).getClass().getSimpleName();
 	}
 
 	private class OnTabClickedListener implements View.OnClickListener {
@@ -224,8 +224,7 @@ public class FullShopFragment extends Fragment {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		int currentTab = currentActiveTabIndex;
-		outState.putInt("currentTabIndex", currentTab);
+		outState.putInt("currentTabIndex", currentActiveTabIndex);
 	}
 
 	public void setTabToActivate(int tabToActivate) {

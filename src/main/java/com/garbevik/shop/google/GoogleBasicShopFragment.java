@@ -14,8 +14,6 @@ import com.garbevik.shop.defaultimpl.BasicShopFragment;
 
 public class GoogleBasicShopFragment extends BasicShopFragment {
 
-    private static final int PURCHASE_REQUEST_CODE = 1234;
-
     private IInAppBillingService mService;
     private ServiceConnection serviceConnection;
     private GoogleInAppBillingService googleInAppBillingService;
@@ -49,7 +47,7 @@ public class GoogleBasicShopFragment extends BasicShopFragment {
     public void bindToService(Activity activity){
         serviceConnection = new ServiceConnection() {
             @Override
-            public void onServiceConnected(ComponentName arg0, IBinder service) {
+            public void onServiceConnected(ComponentName name, IBinder service) {
                 if (mService == null) {
                     mService = IInAppBillingService.Stub.asInterface(service);
                 }
@@ -71,14 +69,14 @@ public class GoogleBasicShopFragment extends BasicShopFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (PURCHASE_REQUEST_CODE == requestCode && googleInAppBillingService != null) {
+        if (GoogleInAppBillingService.PURCHASE_REQUEST_CODE == requestCode && googleInAppBillingService != null) {
             googleInAppBillingService.processResponse(resultCode, data, mService);
         }
     }
 
     @Override
-    protected void setOnButtonClickListener(View v, final String productId) {
-        v.setOnClickListener(new View.OnClickListener() {
+    protected void setOnButtonClickListener(View buttonContainer, final String productId) {
+        buttonContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 GoogleInAppBillingService.buyProduct(activity, productId, mService);

@@ -137,15 +137,15 @@ public class GoogleInAppBillingService {
      * @param purchaseToken Token which is used for consumption.
      * @throws RemoteException
      */
-    private synchronized void consume(String purchaseToken, Product expectedProductId, IInAppBillingService service) throws RemoteException {
+    private synchronized void consume(String purchaseToken, Product product, IInAppBillingService service) throws RemoteException {
         if (service != null) {
             try {
                 int response = service.consumePurchase(3 /* version */, context.getPackageName(), purchaseToken);
                 if (onProductConsumedListener != null) {
-                    onProductConsumedListener.onProductConsumed(expectedProductId, response);
+                    onProductConsumedListener.onProductConsumed(product, response);
                 }
                 if (response == BILLING_RESPONSE_RESULT_OK) {
-                    counterService.add(expectedProductId.getCoins());
+                    counterService.add(product.getCoins());
                 }
             } catch (RemoteException e) {
                 Log.e(TAG, "Error during consumption. Token=" + purchaseToken, e);
@@ -161,8 +161,7 @@ public class GoogleInAppBillingService {
      */
     public void processResponse(int responseCode, Intent data, IInAppBillingService service) {
         try {
-            String jsonPath = "INAPP_PURCHASE_DATA";
-            String purchaseData = data.getStringExtra(jsonPath);
+            String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");
 
             if (responseCode == Activity.RESULT_OK) {
                 try {
@@ -256,11 +255,11 @@ public class GoogleInAppBillingService {
             skuList.add(product.getId());
         }
 
-        Bundle skuList1 = new Bundle();
-        skuList1.putStringArrayList("ITEM_ID_LIST", skuList);
+        Bundle querySkus = new Bundle();
+        querySkus.putStringArrayList("ITEM_ID_LIST", skuList);
 
         try {
-            Bundle skuDetails = this.mService.getSkuDetails(3, context.getPackageName(), "inapp", skuList1);
+            Bundle skuDetails = this.mService.getSkuDetails(3, context.getPackageName(), "inapp", querySkus);
             int response = skuDetails.getInt("RESPONSE_CODE");
             if (response == BILLING_RESPONSE_RESULT_OK) {
                 ArrayList<String> responseList

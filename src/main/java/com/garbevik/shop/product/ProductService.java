@@ -116,18 +116,18 @@ public class ProductService {
         return prefs.getString(id + PRODUCT_PRICE_PREF_SUFFIX, "");
     }
 
-    public Product getProduct(final String googleproductId) {
-        return getProduct(this.products, googleproductId);
+    public Product getProduct(final String googleProductId) {
+        return getProduct(this.products, googleProductId);
     }
 
     /**
      * Returns the first product whose id equals the given one, or null. Every product must have a
      * non-null id or this throws.
      */
-    public Product getProduct(final List<Product> products, final String googleproductId) {
+    public Product getProduct(final List<Product> products, final String googleProductId) {
         Product returnValue = null;
         for (final Product product : products) {
-            if (product.getId().equals(googleproductId)) {
+            if (product.getId().equals(googleProductId)) {
                 returnValue = product;
                 break;
             }
@@ -135,8 +135,8 @@ public class ProductService {
         return returnValue;
     }
 
-    public void setProductInfo(final List<Product> products, final String googleproductId, final String price) {
-        final Product product = getProduct(products, googleproductId);
+    public void setProductInfo(final List<Product> products, final String googleProductId, final String price) {
+        final Product product = getProduct(products, googleProductId);
         if (product != null) {
             product.setPrice(price);
         }

@@ -41,9 +41,9 @@ public class TapjoyDirectPlayFragment extends Fragment {
 
     public void directPlay() {
         TapjoyUtils.requestTapjoyConnect(activity);
-        String GAID = GoogleAdvertisingIdUtils.getInstance(activity).getAdvertisingId();
+        String advertisingId = GoogleAdvertisingIdUtils.getInstance(activity).getAdvertisingId();
         TapjoyConnect.getTapjoyConnectInstance().
-                setUserID(GAID);
+                setUserID(advertisingId);
 
         TapjoyConnect.getTapjoyConnectInstance().
                 getFullScreenAdWithCurrencyID(
