@@ -20,7 +20,7 @@ public class FullScreenAdTapjoyNotifier implements TapjoyConnectNotifier {
 
             @Override
             public void getFullScreenAdResponseFailed(int errorCode) {
-                Log.w("FullScreenAdTapjoyNotifier", "GetFullScreenAdResponseFailed. i = " + errorCode);
+                Log.w("FullScreenAdTapjoyNotifier", "GetFullScreenAdResponseFailed. errorCode = " + errorCode);
             }
         });
     }

@@ -12,17 +12,17 @@ import com.tapjoy.TapjoyConnect;
  */
 public class PayPerActionNotifier {
     private String actionId;
-    public PayPerActionNotifier(final Context activity) {
-        this(activity, null);
+    public PayPerActionNotifier(final Context context) {
+        this(context, null);
     }
 
     /**
      * An empty or null id falls back to the tapjoy_action_id resource; if that is also empty only
      * a warning is logged and the empty id is still used.
      */
-    public PayPerActionNotifier(final Context activity, final String actionId) {
+    public PayPerActionNotifier(final Context context, final String actionId) {
         if (TextUtils.isEmpty(actionId)) {
-            this.actionId = ResourceUtils.getStringFromResources("tapjoy_action_id", activity);
+            this.actionId = ResourceUtils.getStringFromResources("tapjoy_action_id", context);
             if (TextUtils.isEmpty(this.actionId)) Log.w("PayPerActionNotifier", "[tapjoy_action_id] not found in resource files!!!!");
         } else {
             this.actionId = actionId;

@@ -26,9 +26,8 @@ public class TapjoyCurrencyCheckResultReceiver extends ResultReceiver implements
 
     public TapjoyCurrencyCheckResultReceiver(final Context context, final Handler handler, final OnCoinsAddedListener listener, final CounterService counterService) {
         super(handler);
-        final Context applicationContext = context.getApplicationContext();
         this.listenerReference = new WeakReference<OnCoinsAddedListener>(listener);
-        this.context = applicationContext;
+        this.context = context.getApplicationContext();
         this.counterService = counterService;
     }
 

@@ -61,12 +61,12 @@ public class TapjoyCurrencyService {
         instance.directPlayCurrency.setName(name);
     }
 
-    private static String getCurrencyId(final Context activity, final String currencyName) {
-        return   ResourceUtils.getStringFromResources("tapjoy_" + currencyName + "_currency_id", activity);
+    private static String getCurrencyId(final Context context, final String currencyName) {
+        return   ResourceUtils.getStringFromResources("tapjoy_" + currencyName + "_currency_id", context);
     }
 
-    private static String getCurrencyCallback(final Context activity, final String currencyName) {
-        return   ResourceUtils.getStringFromResources("tapjoy_" + currencyName + "_currency_callback", activity);
+    private static String getCurrencyCallback(final Context context, final String currencyName) {
+        return   ResourceUtils.getStringFromResources("tapjoy_" + currencyName + "_currency_callback", context);
     }
 
 }

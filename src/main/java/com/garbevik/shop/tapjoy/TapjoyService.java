@@ -24,8 +24,8 @@ public class TapjoyService {
      * Checks direct play first, then offer wall; each check is posted and runs independently.
      */
     public static void checkTapjoyOfferWallAndDirectPlayCurrencies(final Context context, final OnCoinsAddedListener listener, final CounterService counterService) {
-        final Context baseContext = context.getApplicationContext();
-        final TapjoyCurrencyService currencyService = TapjoyCurrencyService.instance(baseContext);
+        final Context applicationContext = context.getApplicationContext();
+        final TapjoyCurrencyService currencyService = TapjoyCurrencyService.instance(applicationContext);
 
         final List<? extends TapjoyCurrency> tapjoyCurrencies = Arrays.asList(currencyService.getDirectPlayCurrency(), 
                                                                               currencyService.getOfferWallCurrency());
@@ -41,19 +41,17 @@ public class TapjoyService {
      * reach the listener on the main thread.
      */
     public static void checkTapjoyUnmanagedCurrencies(final Context context, final OnCoinsAddedListener listener, final CounterService counterService, final TapjoyCurrency currency) {
-        final Context baseContext = context.getApplicationContext();
+        final Context applicationContext = context.getApplicationContext();
         final Handler mainHandler = new Handler(context.getMainLooper());
 
-        final Runnable myRunnable = new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                final ResultReceiver resultReceiver = new TapjoyCurrencyCheckResultReceiver(baseContext, new Handler(), listener, counterService);
+                final ResultReceiver resultReceiver = new TapjoyCurrencyCheckResultReceiver(applicationContext, new Handler(), listener, counterService);
 
-                TapjoyService.getTapjoyPoints(currency, baseContext, resultReceiver);
+                TapjoyService.getTapjoyPoints(currency, applicationContext, resultReceiver);
             }
-        };
-
-        mainHandler.post(myRunnable);
+        });
     }
     
     /**

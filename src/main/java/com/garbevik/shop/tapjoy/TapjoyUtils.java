@@ -42,9 +42,9 @@ public class TapjoyUtils {
         }
     }
 
-    private static Hashtable<String, Object> getConnectFlags(Context activity) {
+    private static Hashtable<String, Object> getConnectFlags(Context context) {
         Hashtable<String, Object> connectFlags = new Hashtable<>();
-        if (ApplicationUtils.getEnvironment(activity) == 2) {
+        if (ApplicationUtils.getEnvironment(context) == 2) {
             connectFlags.put("disable_advertising_id_check", "true");
         }
         return connectFlags;
@@ -72,17 +72,17 @@ public class TapjoyUtils {
         });
     }
 
-    public static boolean wasTapjoyShowed(Context activity) {
-        SharedPreferences currencyCheckedSharedPreferences = activity.getSharedPreferences("currencyChecked", Context.MODE_PRIVATE);
+    public static boolean wasTapjoyShowed(Context context) {
+        SharedPreferences currencyCheckedSharedPreferences = context.getSharedPreferences("currencyChecked", Context.MODE_PRIVATE);
         return currencyCheckedSharedPreferences.getBoolean("was_showed", false);
     }
 
-    public static void resetTapjoyShowed(Context activity) {
-        setTapjoyShowed(false, activity);
+    public static void resetTapjoyShowed(Context context) {
+        setTapjoyShowed(false, context);
     }
 
-    public static void setTapjoyShowed(boolean value, Context activity) {
-        SharedPreferences sp = activity.getSharedPreferences("currencyChecked", Context.MODE_PRIVATE);
+    public static void setTapjoyShowed(boolean value, Context context) {
+        SharedPreferences sp = context.getSharedPreferences("currencyChecked", Context.MODE_PRIVATE);
         sp.edit().putBoolean("was_showed", value).apply();
         sp.edit().putLong("showedAtTime ", value ? System.currentTimeMillis() : 0).apply();
     }

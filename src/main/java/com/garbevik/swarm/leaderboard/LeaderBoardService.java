@@ -35,7 +35,7 @@ public class LeaderBoardService {
     }
 
     public void countTotalPointsAndSubmitScore() {
-        final int finalTotalPoints = pointsScoreService.getTotalScore();
+        final int totalPoints = pointsScoreService.getTotalScore();
 
         if (leaderboard == null) {
             new SwarmLeaderboard.GotLeaderboardCB() {
@@ -43,12 +43,12 @@ public class LeaderBoardService {
                 public void gotLeaderboard(SwarmLeaderboard leaderboardTmp) {
                     if (leaderboardTmp != null) {
                         leaderboard = leaderboardTmp;
-                        leaderboard.submitScore(finalTotalPoints);
+                        leaderboard.submitScore(totalPoints);
                     }
                 }
             };
         } else {
-            leaderboard.submitScore(finalTotalPoints);
+            leaderboard.submitScore(totalPoints);
         }
 
     }

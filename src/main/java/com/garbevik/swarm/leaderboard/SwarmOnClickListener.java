@@ -17,7 +17,7 @@ public class SwarmOnClickListener implements View.OnClickListener {
     private LeaderBoardService leaderBoardService;
 
     public SwarmOnClickListener(Activity activity, ScoreService pointsScoreService) {
-        //prevent memmory leak
+        //prevent memory leak
         this.activity = new WeakReference<Activity>(activity);
         leaderBoardService = LeaderBoardServiceFactory.getInstance(pointsScoreService);
     }

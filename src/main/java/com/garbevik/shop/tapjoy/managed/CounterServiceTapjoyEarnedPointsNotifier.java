@@ -15,9 +15,9 @@ public class CounterServiceTapjoyEarnedPointsNotifier implements TapjoyEarnedPoi
     }
 
     @Override
-    public void earnedTapPoints(int i) {
-        if(i > 0) {
-            counterService.add(i);
+    public void earnedTapPoints(int amount) {
+        if(amount > 0) {
+            counterService.add(amount);
             try {
                 callable.call();
             } catch (Exception e) {

@@ -31,17 +31,17 @@ public class TapjoyCurrencyCheckService extends IntentService {
     public TapjoyCurrencyCheckService() {
         super("TapjoyCurrencyCheckService");
 
-        Retrofit retrofit = new Retrofit.Builder()
+        Retrofit newRetrofit = new Retrofit.Builder()
                 .baseUrl("https://currency-api.example/prod/showCurrency/")
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
-        checkCurrencyServiceNew = retrofit.create(CheckCurrencyService.class);
+        checkCurrencyServiceNew = newRetrofit.create(CheckCurrencyService.class);
 
-        Retrofit retrofit2 = new Retrofit.Builder()
+        Retrofit oldRetrofit = new Retrofit.Builder()
                 .baseUrl("http://legacy-currency.example/showCurrency/")
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
-        checkCurrencyServiceOld = retrofit2.create(CheckCurrencyService.class);
+        checkCurrencyServiceOld = oldRetrofit.create(CheckCurrencyService.class);
 
     }
 
@@ -57,8 +57,8 @@ public class TapjoyCurrencyCheckService extends IntentService {
                     ResultReceiver receiver = intent.getParcelableExtra("receiver");
                     TapjoyCurrency tapjoyCurrency = (TapjoyCurrency) intent.getSerializableExtra("currency");
                     if (tapjoyCurrency != null) {
-                        boolean isCurrencyCheked = isCurrencyCheked(tapjoyCurrency);
-                        if (!isCurrencyCheked) {
+                        boolean isCurrencyChecked = isCurrencyChecked(tapjoyCurrency);
+                        if (!isCurrencyChecked) {
                             getCurrencyAmountFromServer(receiver, tapjoyCurrency);
                         }
                     }
@@ -69,10 +69,10 @@ public class TapjoyCurrencyCheckService extends IntentService {
 
 
     private void getCurrencyAmountFromServer(ResultReceiver receiver, TapjoyCurrency tapjoyCurrency) {
-        String currencyId = tapjoyCurrency.getCallbackName();
+        String callbackName = tapjoyCurrency.getCallbackName();
         String deviceId = GoogleAdvertisingIdUtils.getInstance(getApplicationContext()).getAdvertisingId();
 
-        checkCurrencyServiceNew.checkCurrency(currencyId, deviceId).enqueue(new Callback<String>() {
+        checkCurrencyServiceNew.checkCurrency(callbackName, deviceId).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 processResponse(response.body(), tapjoyCurrency, receiver, "new");
@@ -85,7 +85,7 @@ public class TapjoyCurrencyCheckService extends IntentService {
         });
 
         //old endpoint
-        checkCurrencyServiceOld.checkCurrency(currencyId, deviceId).enqueue(new Callback<String>() {
+        checkCurrencyServiceOld.checkCurrency(callbackName, deviceId).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 processResponse(response.body(), tapjoyCurrency, receiver, "old");
@@ -119,20 +119,20 @@ public class TapjoyCurrencyCheckService extends IntentService {
         }
     }
 
-    private boolean isCurrencyCheked(TapjoyCurrency tapjoyCurrency) {
-        boolean isCurrencyCheked = false;
+    private boolean isCurrencyChecked(TapjoyCurrency tapjoyCurrency) {
+        boolean isCurrencyChecked = false;
         try {
             SharedPreferences preferences = getSharedPreferences("currencyChecked", Context.MODE_PRIVATE);
-            boolean chekedInDay = preferences.getBoolean(tapjoyCurrency.name(), true);
+            boolean checkedInDay = preferences.getBoolean(tapjoyCurrency.name(), true);
 
-            if (chekedInDay) {
+            if (checkedInDay) {
                 long tapjoyOfferWallTimestamp = preferences.getLong(tapjoyCurrency.name() + "_time", System.currentTimeMillis());
                 long now = System.currentTimeMillis();
 
-                int daysFromLastShoweyOfferWall = (int) ((now - tapjoyOfferWallTimestamp) / ONE_DAY);
+                int daysFromLastShownOfferWall = (int) ((now - tapjoyOfferWallTimestamp) / ONE_DAY);
 
-                if (daysFromLastShoweyOfferWall < 7) {
-                    isCurrencyCheked = true;
+                if (daysFromLastShownOfferWall < 7) {
+                    isCurrencyChecked = true;
                 }
 
             }
@@ -143,7 +143,7 @@ public class TapjoyCurrencyCheckService extends IntentService {
             BugsService.instance.sendException(e);
         }
 
-        return isCurrencyCheked;
+        return isCurrencyChecked;
     }
 
     public interface CheckCurrencyService {
