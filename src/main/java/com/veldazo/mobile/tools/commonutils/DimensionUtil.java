@@ -6,11 +6,10 @@ import android.util.TypedValue;
 public class DimensionUtil {
 
     /**
-     * Despite its name, px is taken as dp and converted to pixels; the fraction is truncated, not
-     * rounded.
+     * Converts dp to pixels; the fraction is truncated, not rounded.
      */
-    public static int dip(int px, Context mContext){
+    public static int dip(int dp, Context context){
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                px,mContext.getResources().getDisplayMetrics());
+                dp,context.getResources().getDisplayMetrics());
     }
 }

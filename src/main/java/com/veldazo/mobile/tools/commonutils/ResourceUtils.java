@@ -6,15 +6,15 @@ import android.view.View;
 
 public class ResourceUtils {
 
-    public static int getResourceId(String pVariableName, String resName, Context context)
+    public static int getResourceId(String name, String type, Context context)
     {
-        return context.getResources().getIdentifier(pVariableName, resName, context.getPackageName());
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
     }
 
-    public static <T extends View> T getViewById(String id, Activity context){
-        int vId = getResourceId(id, "id", context);
+    public static <T extends View> T getViewById(String id, Activity activity){
+        int viewId = getResourceId(id, "id", activity);
         // A name with no matching id yields null instead of a lookup with id 0.
-        return (vId != 0) ? (T) context.findViewById(vId) : null;
+        return (viewId != 0) ? (T) activity.findViewById(viewId) : null;
     }
 
     public static String getStringFromResources(String name, Context context){

@@ -45,8 +45,6 @@ public class TimeUtils {
      * Pads single digits with a leading zero, e.g. 7 becomes "07".
      */
     private static String intToStr(int value) {
-        String result;
-        result = value < 10 ? "0" + value : String.valueOf(value);
-        return result;
+        return value < 10 ? "0" + value : String.valueOf(value);
     }
 }
