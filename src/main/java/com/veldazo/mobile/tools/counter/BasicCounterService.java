@@ -21,18 +21,18 @@ public class BasicCounterService implements CounterService{
         this(context, preferencesName.name());
     }
 
-    private final String preferenceName = "counter_value";
+    private final String counterValuePreferenceName = "counter_value";
 
     @Override
     public int getCurrent() {
-        return sharedPreferences.getInt(preferenceName, 0);
+        return sharedPreferences.getInt(counterValuePreferenceName, 0);
     }
 
     @Override
     public boolean add(int value) {
         int current = getCurrent();
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putInt(preferenceName, current + value);
+        edit.putInt(counterValuePreferenceName, current + value);
         return edit.commit();
     }
 
@@ -40,7 +40,7 @@ public class BasicCounterService implements CounterService{
     public void minus(int value) {
         int current = getCurrent();
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putInt(preferenceName, current - value);
+        edit.putInt(counterValuePreferenceName, current - value);
         edit.apply();
     }
 

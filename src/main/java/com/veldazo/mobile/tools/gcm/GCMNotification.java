@@ -17,17 +17,17 @@ import android.util.Log;
  *  GCMNotification.Builder notificationBuilder = new GCMNotification.Builder(context);<br>
  *  GCMNotification gcmNotification = notificationBuilder
  *         .setTitle("my title")
- *         .setSubtitle("my subitle")
+ *         .setSubtitle("my subtitle")
  *         .setNotificationTitle("my notification title")
  *         .setGoogleAnalyticsEventLabel("my label")
  *         .setExtraData("my extras")
  *         .create();<br>
  *   gcmNotification.show();
  * </pre>
- * In case you want set the notification action to an Activity, you must set the following properties in the strings.xml resouce:
+ * In case you want set the notification action to an Activity, you must set the following properties in the strings.xml resource:
  * <ul>
  *     <li>
- *         <strong>notification_response_activity</strong>: the fully qualifed class name of the activity
+ *         <strong>notification_response_activity</strong>: the fully qualified class name of the activity
  *     </li>
  * </ul>
  *
@@ -54,13 +54,13 @@ public class GCMNotification {
             // Falls back to the notification_response_activity string resource; if the class
             // cannot be loaded this yields null and the Intent has no target component.
             notificationResponseActivityClass =
-                    getClass(context, "notification_response_activity");
+                    getClassFromResources(context, "notification_response_activity");
         }
         Intent notificationIntent = notificationResponseActivityClass != null
                 ? new Intent(this.context, notificationResponseActivityClass) : new Intent();
 
         /**
-         * folowing convention that the audience will have a extras called <code>extra_data</code>
+         * following convention that the audience will have an extra called <code>extra_data</code>
          */
         if (!TextUtils.isEmpty(this.notificationParams.extraData))
             notificationIntent.putExtra("extra_data", this.notificationParams.extraData);
@@ -71,7 +71,7 @@ public class GCMNotification {
         if (!TextUtils.isEmpty(this.notificationParams.googleAnalyticsEventLabel))
             notificationIntent.putExtra("ga_start_from_notification_label", this.notificationParams.googleAnalyticsEventLabel);
 
-        NotificationCompat.Builder notBuilder = new NotificationCompat.Builder(this.context)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.context)
                 .setSmallIcon(icon)
                 .setDefaults(NotificationCompat.DEFAULT_SOUND)
                 .setContentTitle(this.notificationParams.title)
@@ -93,11 +93,11 @@ public class GCMNotification {
                         0,
                         PendingIntent.FLAG_UPDATE_CURRENT
                 );
-        notBuilder.setContentIntent(resultPendingIntent);
+        notificationBuilder.setContentIntent(resultPendingIntent);
 
         NotificationManager nm = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Notification notification = notBuilder.build();
+        Notification notification = notificationBuilder.build();
         // Assigning replaces all flags set by the builder with only auto-cancel, so tapping
         // dismisses it.
         notification.flags = Notification.FLAG_AUTO_CANCEL;
@@ -114,13 +114,13 @@ public class GCMNotification {
      * Resolves a class from a string resource by name. If the resource is missing, getIdentifier
      * returns 0 and getString throws rather than returning null.
      */
-    private Class getClass(Context ctx, String resourceName) {
+    private Class getClassFromResources(Context context, String resourceName) {
         Class result = null;
-        String fullClassName = ctx.getString(ctx.getResources().getIdentifier(resourceName, "string", ctx.getPackageName()));
+        String fullClassName = context.getString(context.getResources().getIdentifier(resourceName, "string", context.getPackageName()));
         try {
             result = Class.forName(fullClassName);
         } catch (ClassNotFoundException e) {
-            Log.e("NotificationMessageHandler", "exception in getClass() - resourceName=" + resourceName, e);
+            Log.e("NotificationMessageHandler", "exception in getClassFromResources() - resourceName=" + resourceName, e);
         }
         return result;
     }
@@ -183,10 +183,10 @@ public class GCMNotification {
          * notifications already created.
          */
         public GCMNotification create(){
-            GCMNotification messageHandler = new GCMNotification();
-            messageHandler.notificationParams = this.notificationParams;
-            messageHandler.context = this.context;
-            return messageHandler;
+            GCMNotification notification = new GCMNotification();
+            notification.notificationParams = this.notificationParams;
+            notification.context = this.context;
+            return notification;
         }
     }
 }

@@ -138,16 +138,16 @@ public class GeolocalizationUtils {
     private static String decodeCountryCode(Context context, double longitude, double latitude){
         String countryCode = null;
         Geocoder geocoder = new Geocoder(context);
-        List<Address> loc = new ArrayList<Address>();
+        List<Address> addresses = new ArrayList<Address>();
         try {
-            loc = geocoder.getFromLocation(latitude, longitude, 1);
+            addresses = geocoder.getFromLocation(latitude, longitude, 1);
         } catch (IOException e) {
             Log.e(TAG, "could not obtain country code", e);
         }
-        // On IOException loc keeps its empty initial list, so this check also covers the failure
+        // On IOException addresses keeps its empty initial list, so this check also covers the failure
         // path; with no match the geocoder may give null.
-        if(loc != null && loc.size() > 0){
-            countryCode = loc.get(0).getCountryCode();
+        if(addresses != null && addresses.size() > 0){
+            countryCode = addresses.get(0).getCountryCode();
         }
         return countryCode;
     }

@@ -32,8 +32,8 @@ public class BugsService {
     /**
      * The map entries are sent as extra data alongside the exception.
      */
-    public void sendExceptionMap(HashMap<String, Object> context, Exception exception) {
-        Mint.logException(context, exception);
+    public void sendExceptionMap(HashMap<String, Object> extraData, Exception exception) {
+        Mint.logException(extraData, exception);
     }
 
 
