@@ -119,7 +119,7 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 
 	private View startRack;
 
-	private List<ChainButton> chainTextViews;
+	private List<ChainButton> chainButtons;
 	private View chain;
 	private View resultMessageView;
 	private ViewGroup chainContainer;
@@ -207,13 +207,13 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
         timeCounter = new SimpleTimeCounter();
         roundActivityHelper = new RoundActivityHelper(this, chainContainer);
 
-        setChainTextViews();
+        setChainButtons();
 
         startRack = findViewById(R.id.start_rack);
         // The animator gets its own copy because onCorrectAnswer removes entries from
-        // chainTextViews as words are placed.
-        racksAnimator = new RacksAnimator(getApplicationContext(), startRack, new ArrayList<>(chainTextViews));
-        roundActivityHelper.setOnChainClickListener(chainTextViews, startRack, racksAnimator);
+        // chainButtons as words are placed.
+        racksAnimator = new RacksAnimator(getApplicationContext(), startRack, new ArrayList<>(chainButtons));
+        roundActivityHelper.setOnChainClickListener(chainButtons, startRack, racksAnimator);
         totalPoints = pointsService.getTotalScore();
         startRound(roundId);
 
@@ -222,8 +222,7 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 
 
     private void addChainLayout() {
-		// Masking screenLayout leaves only the size class; 3 and 4 are the large and extra-large
-		// size values.
+		// Masking screenLayout leaves only the size class.
 		int screenSize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
 		int topPoint = 463;
 		int rackSize = 0;
@@ -235,10 +234,10 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 		case Configuration.SCREENLAYOUT_SIZE_NORMAL:
 			rackSize = 100;
 			break;
-		case 3:
+		case Configuration.SCREENLAYOUT_SIZE_LARGE:
 			rackSize = 150;
 			break;
-		case 4:
+		case Configuration.SCREENLAYOUT_SIZE_XLARGE:
 			rackSize = 200;
 			break;
 		default:
@@ -248,25 +247,25 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 		chainContainer = (ViewGroup) findViewById(R.id.chain_container);
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-		int h = getResources().getDisplayMetrics().heightPixels;
-		int hPixels = 800;
+		int screenHeight = getResources().getDisplayMetrics().heightPixels;
+		int backgroundHeight = 800;
 
 		Resources r = getResources();
 		// Converts the rack size from dp to pixels so the bottom margin is in the same unit as the
 		// scaled top point.
-		int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rackSize, r.getDisplayMetrics());
+		int rackPixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rackSize, r.getDisplayMetrics());
 		// scale the top point from the 800px background height to the screen height
-		topPoint = topPoint * h / hPixels;
+		topPoint = topPoint * screenHeight / backgroundHeight;
 		// For a normal screen 1600 px tall, 463 becomes 926 and the margin is 926 minus the pixel
 		// size of 100 dp.
-		lp.setMargins(0, 0, 0, topPoint - px);
+		lp.setMargins(0, 0, 0, topPoint - rackPixels);
 		lp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		chainContainer.setLayoutParams(lp);
 
 	}
 
-	private void setChainTextViews() {
-		chainTextViews = roundActivityHelper.getChainButtons();
+	private void setChainButtons() {
+		chainButtons = roundActivityHelper.getChainButtons();
 	}
 
 	private void startRound(int roundId) {
@@ -294,14 +293,14 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 		startWordTV.setText(startWord.getWord());
 		bombButton.setBackgroundResource(R.drawable.bomb);
 
-		setChainTextViews();
+		setChainButtons();
 		setHintAndBombButtons();
 
 		// A submitted score marks the round as already played, so it opens straight into the
 		// result view instead of the answer buttons.
 		boolean isSubmitted = pointsService.wasLevelSubmitted(round.getGroupId(), round.getId());
 		if (!isSubmitted) {
-			roundActivityHelper.setOnChainClickListener(chainTextViews, findViewById(R.id.start_rack), racksAnimator);
+			roundActivityHelper.setOnChainClickListener(chainButtons, findViewById(R.id.start_rack), racksAnimator);
 			
 			if(roundId == 1){
 				//pierwsza runda
@@ -325,11 +324,11 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 			currentRoundPoints = 0;
 			currentRoundMistakes = 0;
 
-			for (ChainButton chainButton : chainTextViews) {
+			for (ChainButton chainButton : chainButtons) {
 				chainButton.hide();
 			}
 
-			ChainButton first = chainTextViews.get(0);
+			ChainButton first = chainButtons.get(0);
 			first.visible();
 			star1.setImageResource(R.drawable.star_empty);
 			star2.setImageResource(R.drawable.star_empty);
@@ -338,7 +337,7 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 			wordsLeft = round.getWords().size();
 			setRoundAnswers();
 
-			for (ChainButton chainButton : chainTextViews) {
+			for (ChainButton chainButton : chainButtons) {
 				chainButton.getText().setText("?");
 			}
 			
@@ -363,14 +362,14 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 			int stars = Utils.calculateStars(currentRoundMistakes);
 			roundActivityHelper.paintStars(star1, star2, star3, stars * 2, false);
 			for (int i = 0; i < round.getWords().size(); i++) {
-				chainTextViews.get(i).getText().setText(round.getWords().get(i).getWord());
-				chainTextViews.get(i).visible();
+				chainButtons.get(i).getText().setText(round.getWords().get(i).getWord());
+				chainButtons.get(i).visible();
 			}
 			
 			setMelody();
 			if(melody != null){
-				for (ChainButton chainTextView : chainTextViews) {
-					chainTextView.getLayout().setOnClickListener(afterRoundChainOnClickListener);
+				for (ChainButton chainButton : chainButtons) {
+					chainButton.getLayout().setOnClickListener(afterRoundChainOnClickListener);
 				}
 				startRack.setOnClickListener(afterRoundChainOnClickListener);
 			}
@@ -472,7 +471,7 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 			onWrongAnswer(button);
 		}
 
-		AsyncTask<Void, Void, Void> asyncTask = new AsyncTask<Void, Void, Void>() {
+		new AsyncTask<Void, Void, Void>() {
 
 			@Override
 			protected Void doInBackground(Void... params) {
@@ -516,9 +515,7 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 				});
 				return null;
 			}
-		};
-
-		asyncTask.execute((Void) null);
+		}.execute((Void) null);
 
 		// Mistakes are capped at 4 here; correct answers are counted as 6 minus wordsLeft, so
 		// three correct and one mistake give 3 - 1 = 2 star points.
@@ -534,21 +531,18 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 
 		currentRoundMistakes++;
 
-		int am1, am2;
-		am1 = R.anim.spin_after_wrong_right;
-		am2 = R.anim.spin_after_wrong_left;
-		animateRacks(am1, am2);
+		animateRacks(R.anim.spin_after_wrong_right, R.anim.spin_after_wrong_left);
 		soundUtils.playSound(R.raw.wrong);
 
 	}
 
-	private void animateRacks(int am1, int am2) {
+	private void animateRacks(int leftAnimationResourceId, int rightAnimationResourceId) {
 		// All answers stay locked for 1.5 s while the racks spin, so no answer is taken
 		// mid-animation.
-		for (Button myButton : answerButtons) {
-			myButton.setClickable(false);
+		for (Button answerButton : answerButtons) {
+			answerButton.setClickable(false);
 		}
-		racksAnimator.animateRacksOnClick(am1, am2);
+		racksAnimator.animateRacksOnClick(leftAnimationResourceId, rightAnimationResourceId);
 		new AsyncTask<Void, Void, Void>() {
 
 			@Override
@@ -565,8 +559,8 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 			@Override
 			protected void onPostExecute(Void aVoid) {
 
-				for (Button myButton : answerButtons) {
-					myButton.setClickable(true);
+				for (Button answerButton : answerButtons) {
+					answerButton.setClickable(true);
 				}
 			}
 		}.execute((Void[]) null);
@@ -575,18 +569,18 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 	private void onCorrectAnswer(Button button) {
 		soundUtils.playSound(R.raw.music_box_tap_low);
 
-		if (chainTextViews.size() >= 1) {
-			ChainButton firstChainButton = chainTextViews.get(0);
+		if (chainButtons.size() >= 1) {
+			ChainButton firstChainButton = chainButtons.get(0);
 			firstChainButton.getText().setText(button.getText());
 			// Removing the filled button makes index 0 the next empty chain slot; the list size
 			// thus tracks how many words remain.
-			chainTextViews.remove(0);
+			chainButtons.remove(0);
 
 			// Once the iterator is exhausted the last answer has been placed, and the round ends
 			// when its fade-out finishes.
 			if (wordIterator.hasNext()) {
 				currentWord = wordIterator.next();
-				ChainButton nextChild = chainTextViews.get(0);
+				ChainButton nextChild = chainButtons.get(0);
 				nextChild.getText().setText("?");
 
 				nextChild.visible();
@@ -614,12 +608,12 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 			boolean hintShowed = sharedPreferences.getBoolean("hintShowed", false);
 			// List sizes 5, 4 and 3 follow the first, second and third correct answers in the
 			// first round of the first group; each help dialog is shown at most once via its flag.
-			if(chainTextViews.size() == 5 && !bombShowed){
+			if(chainButtons.size() == 5 && !bombShowed){
 				showHelpDialog(R.layout.help_second_question, 200);
-			}else if(chainTextViews.size() == 4 && !bombShowed){
+			}else if(chainButtons.size() == 4 && !bombShowed){
 				sharedPreferences.edit().putBoolean("bombShowed", true).commit();
 				showHelpDialog(R.layout.help_bomb, 200);
-			}else if(chainTextViews.size() == 3 && !hintShowed){
+			}else if(chainButtons.size() == 3 && !hintShowed){
 				sharedPreferences.edit().putBoolean("hintShowed", true).commit();
 				showHelpDialog(R.layout.help_hint, 200);
 			}
@@ -629,11 +623,7 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 	private void finishRound() {
 		int time = stopTime();
 
-		int am1, am2;
-
-		am1 = R.anim.spin_after_round_left;
-		am2 = R.anim.spin_after_round_right;
-		animateRacks(am1, am2);
+		animateRacks(R.anim.spin_after_round_left, R.anim.spin_after_round_right);
 
 		// Each score is kept only if better, so replaying a round never lowers a saved result.
 		mistakesService.submitLevelScoreIfItsBetter(round.getGroupId(), round.getId(), currentRoundMistakes);
@@ -682,7 +672,7 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 		roundActivityHelper.paintStars(starResult1, starResult2, starResult3, stars * 2, false);
 
 		if (animate) {
-			melody = randomSound();
+			melody = getRoundMelody();
 			// The melody is stored so the finished round can replay it later via setMelody.
 			melodiesSharedPreferences.edit()
 				.putString(round.getGroupId()+"_"+round.getId(), melody.name())
@@ -754,8 +744,7 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 	}
 
 	private int getNewHints(int time, int currentHints) {
-		int newHints;
-		newHints = roundActivityHelper.countNewHints(time);
+		int newHints = roundActivityHelper.countNewHints(time);
 		final int MAX_HINTS = 30;
 		// A reward that would bring the total to 30 or more is dropped entirely rather than
 		// trimmed.
@@ -768,8 +757,8 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 			// Default -2 lets round 1 or later qualify on the first reward; afterwards hints are
 			// granted at most once every 3 rounds, so a reward in round 4 blocks rounds 5 and 6
 			// and allows round 7.
-			int lastRoundWhenHintsWhereAdded = sp.getInt("new_hints", -2);
-			if(round.getId() - lastRoundWhenHintsWhereAdded >= 3){
+			int lastRoundWhenHintsWereAdded = sp.getInt("new_hints", -2);
+			if(round.getId() - lastRoundWhenHintsWereAdded >= 3){
 				//wiecej niz 2 rundy od dodania hintsow
 				sp.edit().putInt("new_hints", round.getId()).commit();
 			}else{
@@ -831,22 +820,22 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 						// The player is released here on completion, so the racks stop spinning
 						// and the chain becomes clickable again.
 						mp.release();
-						setChainTextViews();
+						setChainButtons();
 						clearAnimations();
 						setOnClickListeners();
 					}
 
 					private void setOnClickListeners() {
-						for (ChainButton chainTextView : chainTextViews) {
-							chainTextView.getLayout().setOnClickListener(afterRoundChainOnClickListener);
+						for (ChainButton chainButton : chainButtons) {
+							chainButton.getLayout().setOnClickListener(afterRoundChainOnClickListener);
 						}
 						startRack.setOnClickListener(afterRoundChainOnClickListener);
 					}
 
 					private void clearAnimations() {
 						startRack.clearAnimation();
-						for (ChainButton chainTextView : chainTextViews) {
-							chainTextView.getRack().clearAnimation();
+						for (ChainButton chainButton : chainButtons) {
+							chainButton.getRack().clearAnimation();
 						}
 					}
 				});
@@ -859,7 +848,7 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 		}
 	}
 
-	private Melody randomSound() {
+	private Melody getRoundMelody() {
 		// The melody is chosen by round id modulo the number of melodies, so the same round always
 		// gets the same melody.
 		int index = round.getId() % Melody.values().length;
@@ -998,7 +987,6 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 	private void inflateResultMessageView() {
 		if (resultMessageView == null) {
 			resultMessageView = ((ViewStub) findViewById(R.id.result_message_stub)).inflate();
-			TextView view = (TextView) resultMessageView.findViewById(R.id.message_tv);
 		}
 	}
 
@@ -1193,8 +1181,7 @@ public class RoundActivity extends AbstractCowActivity implements TapjoyResultRe
 	
 	private void stopRackAnimations(){
 		findViewById(R.id.start_rack).clearAnimation();
-		List<ChainButton> chainButtons = roundActivityHelper.getChainButtons();
-		for (ChainButton chainButton : chainButtons) {
+		for (ChainButton chainButton : roundActivityHelper.getChainButtons()) {
 			chainButton.getRack().clearAnimation();
 		}
 	}

@@ -70,16 +70,16 @@ public class RacksAnimator {
         @Override
         public void onAnimationStart(Animation animation) {
             startRack.setClickable(false);
-            for (ChainButton chainTextView: chainButtons) {
-                chainTextView.getLayout().setClickable(false);
+            for (ChainButton chainButton: chainButtons) {
+                chainButton.getLayout().setClickable(false);
             }
         }
 
         @Override
         public void onAnimationEnd(Animation animation) {
             startRack.setClickable(true);
-            for (ChainButton chainTextView: chainButtons) {
-                chainTextView.getLayout().setClickable(true);
+            for (ChainButton chainButton: chainButtons) {
+                chainButton.getLayout().setClickable(true);
             }
         }
     }

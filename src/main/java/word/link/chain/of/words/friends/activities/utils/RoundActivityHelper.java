@@ -63,26 +63,25 @@ public class RoundActivityHelper {
         View layout5 = chainContainer.findViewById(R.id.word5_rack);
         View layout6 = chainContainer.findViewById(R.id.word6_rack);
 
-        List<ChainButton> chainButtons = new ArrayList<ChainButton>(Arrays.asList(
+        return new ArrayList<ChainButton>(Arrays.asList(
                 new ChainButton(rack1, word1, layout1),
                 new ChainButton(rack2, word2, layout2),
                 new ChainButton(rack3, word3, layout3),
                 new ChainButton(rack4, word4, layout4),
                 new ChainButton(rack5, word5, layout5),
                 new ChainButton(rack6, word6, layout6)));
-        return chainButtons;
     }
 
     /**
      * The listener is made once and reused, so later calls only rebind it, and the racksAnimator
      * passed then is ignored. Each slot layout and the start rack share this one listener.
      */
-    public void setOnChainClickListener(List<ChainButton> chainButtons, View box, RacksAnimator racksAnimator) {
+    public void setOnChainClickListener(List<ChainButton> chainButtons, View startRack, RacksAnimator racksAnimator) {
         if (onChainClickListener == null) {
             onChainClickListener = new OnChainClickListener(racksAnimator, SoundUtilsFactory.getInstance(roundActivity.getApplicationContext()));
         }
-        for (ChainButton chainTextView : chainButtons) {
-            chainTextView.getLayout().setOnClickListener(onChainClickListener);
+        for (ChainButton chainButton : chainButtons) {
+            chainButton.getLayout().setOnClickListener(onChainClickListener);
         }
         roundActivity.findViewById(R.id.start_rack).setOnClickListener(onChainClickListener);
     }
@@ -163,16 +162,16 @@ public class RoundActivityHelper {
     }
 
     /**
-     * Rewards fewer hints for a higher count: below 30 gives 3, below 45 gives 2, below 60 gives
+     * Rewards fewer hints for a longer time: below 30 gives 3, below 45 gives 2, below 60 gives
      * 1, and 60 or more gives 0. For example, 44 gives 2.
      */
-    public int countNewHints(int count) {
+    public int countNewHints(int time) {
         int hints = 0;
-        if (count < 30)
+        if (time < 30)
             hints = 3;
-        else if (count < 45)
+        else if (time < 45)
             hints = 2;
-        else if (count < 60)
+        else if (time < 60)
             hints = 1;
         return hints;
     }
