@@ -42,9 +42,9 @@ public class LevelActivity extends AbstractLevelsActivity {
 		pointsScoreService = ScoreServiceDefaultFactory.getInstance(this, CommonPreferencesName.POINTS);
 		mistakesScoreService = ScoreServiceDefaultFactory.getInstance(this, CommonPreferencesName.MISTAKE);
 
-		MyAdapter mAdapter = new MyAdapter(getSupportFragmentManager(), groupRepository);
+		MyAdapter adapter = new MyAdapter(getSupportFragmentManager(), groupRepository);
         mPager = (ViewPager)findViewById(R.id.pager);
-        mPager.setAdapter(mAdapter);
+        mPager.setAdapter(adapter);
 	}
 
 	@Override
@@ -105,15 +105,15 @@ public class LevelActivity extends AbstractLevelsActivity {
 	 * submitted rounds.
 	 */
 	private int countSubmittedLevels(){
-		int stars = 0;
+		int levels = 0;
 		List<Round> rounds = groupRepository.getRounds();
         for (Round round : rounds) {
             if (!pointsScoreService.wasLevelSubmitted(round.getGroupId(), round.getId())) {
                 break;
             }
-            stars++;
+            levels++;
         }
-		return  stars;
+		return  levels;
 	}
 	   
 	public void next(View view) {

@@ -154,8 +154,7 @@ public class LevelFragment extends Fragment {
 
 		@Override
 		public void onClick(View v) {
-			TextView textView = (TextView) v;
-			final String tag = (String) textView.getTag();
+			final String tag = (String) v.getTag();
 			// Splits the tag at the first "_"; a tag without "_" makes indexOf return -1, and
 			// parsing then throws.
 			final int groupId = Integer.parseInt(tag.substring(0, tag.indexOf("_")));

@@ -128,7 +128,7 @@ public class LevelGroupActivity extends AbstractLevelsActivity {
 	 * still locked, and returns that next group; otherwise returns null.
 	 */
 	private Integer getOpenedGroupId() {
-		Integer integer = null;
+		Integer openedGroupId = null;
 		for(Integer levelGroup : levelGroups) {
 			// Group 5 has no following group to unlock.
 			if (levelGroup >= 5) {
@@ -137,12 +137,12 @@ public class LevelGroupActivity extends AbstractLevelsActivity {
 			if(groupService.isGroupOpen(levelGroup) && !groupService.isGroupOpen(levelGroup + 1)) {
 				boolean allLevelsFinished = isGroupCompleted(levelGroup);
 				if(allLevelsFinished) {
-					integer = levelGroup + 1;
+					openedGroupId = levelGroup + 1;
 					break;
 				}
 			}
 		}
-		return integer;
+		return openedGroupId;
 	}
 
 	private boolean isGroupCompleted(Integer levelGroup) {

@@ -100,11 +100,11 @@ public class StartActivity extends AbstractCowActivity {
         SharedPreferences prefs = getSharedPreferences("first_run", 0);
 
         // Missing key defaults to true, so a fresh install counts as a first run.
-        boolean first_run = prefs.getBoolean("first_run", true);
+        boolean firstRun = prefs.getBoolean("first_run", true);
 
         // The flag is committed before defaults are applied, so a failure inside
         // setDefaultSettings will not rerun it on the next launch.
-        if (first_run)
+        if (firstRun)
         {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("first_run", false);
@@ -114,14 +114,14 @@ public class StartActivity extends AbstractCowActivity {
         }
 
         // Runs on every create, after the layout is set, because it looks up views by id.
-        hideNonGooglePlayVies();
+        hideNonGooglePlayViews();
     }
 
     /**
      * The "more" and "rate" buttons stay visible only when the platform string is exactly
      * "ANDROID"; on any other value both are hidden.
      */
-    private void hideNonGooglePlayVies() {
+    private void hideNonGooglePlayViews() {
         if (!ApplicationUtils.getPlatform(this).equals("ANDROID")) {
             View moreButton = findViewById(R.id.more);
             moreButton.setVisibility(View.INVISIBLE);

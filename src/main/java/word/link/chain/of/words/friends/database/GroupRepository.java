@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
+import word.link.chain.of.words.friends.activities.LevelGroupActivity;
 import word.link.chain.of.words.friends.model.Round;
 import word.link.chain.of.words.friends.model.Word;
 
@@ -52,21 +53,21 @@ public abstract class GroupRepository {
      * already in the list. This assumes every round has at least six words and at least 48 rounds
      * exist.
      */
-    private String getWrongAnswer(int idRound, List<String> words) {
-        int randomRound = getRandomRound(idRound);
-        int wrongAnswerIndex = Math.abs(random.nextInt((6)));
+    private String getWrongAnswer(int roundId, List<String> words) {
+        int randomRound = getRandomRound(roundId);
+        int wrongAnswerIndex = Math.abs(random.nextInt(6));
         String wrongWord = getRounds().get(randomRound).getWords().get(wrongAnswerIndex).getWord();
         if (words.contains(wrongWord)) {
-            wrongWord = getWrongAnswer(idRound, words);
+            wrongWord = getWrongAnswer(roundId, words);
         }
         return wrongWord;
     }
 
-    private int getRandomRound(int idRound) {
+    private int getRandomRound(int roundId) {
         // Picks a round index in 0..47. A collision with the own id moves one step down, so id 0
         // can yield -1.
-        int randomRound = Math.abs(random.nextInt((48)));
-        if (randomRound == idRound) {
+        int randomRound = Math.abs(random.nextInt(LevelGroupActivity.LEVELS_IN_GROUP_COUNT));
+        if (randomRound == roundId) {
             randomRound--;
         }
         return randomRound;

@@ -67,11 +67,10 @@ public class HomeFeatureLayout extends HorizontalScrollView {
                     if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
                         int scrollX = getScrollX();
-                        int featureWidth = FEATURE_WIDTH;
                         // Rounds to the nearest page. For example, with scrollX 700 and width 480,
                         // (700 + 240) / 480 = 1, giving page 1.
-                        mActiveFeature = ((scrollX + (featureWidth / 2)) / featureWidth);
-                        int scrollTo = mActiveFeature * featureWidth;
+                        mActiveFeature = ((scrollX + (FEATURE_WIDTH / 2)) / FEATURE_WIDTH);
+                        int scrollTo = mActiveFeature * FEATURE_WIDTH;
                         smoothScrollTo(scrollTo, 0);
 
                         consumed = true;
@@ -97,20 +96,18 @@ public class HomeFeatureLayout extends HorizontalScrollView {
                 // right to left swipe
                 if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
 
-                    int featureWidth = FEATURE_WIDTH;
                     // Clamped to the last page. This assumes setFeatureItems has set mItems;
                     // otherwise the exception is caught and logged.
                     mActiveFeature = (mActiveFeature < (mItems.size() - 1)) ? mActiveFeature + 1 : mItems.size() - 1;
-                    smoothScrollTo(mActiveFeature * featureWidth, 0);
+                    smoothScrollTo(mActiveFeature * FEATURE_WIDTH, 0);
                     return true;
                 }
                 // left to right swipe
                 else if (e2.getX() - e1.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
 
-                    int featureWidth = FEATURE_WIDTH;
                     // Clamped to the first page.
                     mActiveFeature = (mActiveFeature > 0) ? mActiveFeature - 1 : 0;
-                    smoothScrollTo(mActiveFeature * featureWidth, 0);
+                    smoothScrollTo(mActiveFeature * FEATURE_WIDTH, 0);
                     return true;
                 }
             } catch (Exception e) {
